@@ -1,0 +1,85 @@
+package com.syrarix.sapling.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.syrarix.sapling.R;
+
+import java.util.List;
+
+/**
+ * Creates one row per string in contentList. Nothing is bound per row, so the strings only set the
+ * row count.
+ */
+public class QiuGouRecyviewItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<String> contentList;
+    public Context context;
+    public boolean flag = false;
+
+    public QiuGouRecyviewItemAdapter.OnItemClickListener mOnItemClickListener;
+    LayoutInflater layoutInflater;
+
+    public QiuGouRecyviewItemAdapter(Context context, List<String> list) {
+        layoutInflater = LayoutInflater.from(context);
+        this.contentList = list;
+        this.context = context;
+
+    }
+
+    // 添加数据
+    public void addList(List<String> add) {
+        // This only appends, so the caller must notify the adapter afterwards. It throws if the
+        // adapter was built with a null list.
+        contentList.addAll(add);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = layoutInflater.inflate(R.layout.qiugou_recyview_item_layout, parent, false);
+        QiuGouRecyviewItemAdapter.ViewHolder1 mViewHolder = new QiuGouRecyviewItemAdapter.ViewHolder1(view);
+        return mViewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
+        // Nothing is set, so every row shows the layout as inflated.
+        ViewHolder1 holder = (ViewHolder1) viewHolder;
+
+    }
+
+    public void setOnItemClickListener(QiuGouRecyviewItemAdapter.OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return contentList == null ? 0 : contentList.size();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+
+    }
+
+    static
+    class ViewHolder1 extends RecyclerView.ViewHolder {
+
+
+        ViewHolder1(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+}
