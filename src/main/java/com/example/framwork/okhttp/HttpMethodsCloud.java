@@ -29,7 +29,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpMethodsCloud {
-    public static final String BASE_URL = "http://api.shopservice.example";
+    public static final String BASE_URL = System.getProperty("sapling.server", "http://api.shopservice.example");
     private static final int DEFAULT_TIMEOUT = 30;
     //类加载时创建单例
     private static final HttpMethodsCloud ourInstance = new HttpMethodsCloud();

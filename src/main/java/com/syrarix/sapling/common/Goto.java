@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.example.framwork.base.BaseGoto;
-import com.syrarix.sapling.ui.MainActivity;
+import com.syrarix.sapling.ui.LaGouMainActivity;
 import com.syrarix.sapling.ui.mine.LaGouLoginActivity;
 
 public class Goto extends BaseGoto {
@@ -19,7 +19,7 @@ public class Goto extends BaseGoto {
      */
     public static void goMain(Context context) {
         // No intent flags are set, so a non-activity context needs FLAG_ACTIVITY_NEW_TASK.
-        context.startActivity(new Intent(context, MainActivity.class));
+        context.startActivity(new Intent(context, LaGouMainActivity.class));
     }
 
     /**

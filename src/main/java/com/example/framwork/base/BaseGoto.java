@@ -1,0 +1,4 @@
+package com.example.framwork.base;
+
+public class BaseGoto {
+}

@@ -1,0 +1,16 @@
+package com.example.framwork.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WechatUserBean {
+    @SerializedName("token")
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,4 @@
+package com.example.framwork.noHttp.Bean;
+
+public class BaseResponseBean {
+}

@@ -1,0 +1,5 @@
+package com.example.framwork.sp;
+
+public class GlobalUtils {
+    public static String token = "";
+}

@@ -1,0 +1,12 @@
+package com.example.framwork.utils;
+
+import android.util.Base64;
+
+public class Base64Util {
+    /**
+     * Standard Base64 on one line, without line breaks.
+     */
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}

@@ -1,0 +1,4 @@
+package com.syrarix.sapling.model;
+
+public class CommonInfo {
+}

@@ -1,0 +1,7 @@
+package com.syrarix.sapling.model;
+
+import java.io.Serializable;
+
+public class UserInfo implements Serializable {
+    public String id;
+}

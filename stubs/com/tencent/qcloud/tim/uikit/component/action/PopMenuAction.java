@@ -1,0 +1,25 @@
+package com.tencent.qcloud.tim.uikit.component.action;
+
+/**
+ * Stand-in for Tencent TUIKit: one pop-up menu entry, a label with its action.
+ */
+public class PopMenuAction {
+    private String actionName;
+    private PopActionClickListener actionClickListener;
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public PopActionClickListener getActionClickListener() {
+        return actionClickListener;
+    }
+
+    public void setActionClickListener(PopActionClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+    }
+}
