@@ -64,15 +64,15 @@ public class QiuGouDetailsGuiGeRecyviewAdapter extends RecyclerView.Adapter<Recy
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder1 viewHolder1 = (ViewHolder1) holder;
         ShopDetailsGuigeBean tc = contentList.get(position);
-        // The unit suffix depends only on getContent(). Content must be non-null, because equals
-        // and contains are called on it.
-        if (tc.getContent().equals("杆径")) {
+        // The unit suffix depends on the spec name, which the rows carry as their title ("杆径:").
+        // Content must be non-null, because contains is called on it.
+        if (tc.getTitle().equals("杆径:")) {
             viewHolder1.guige_textview.setText(tc.getTitle() + " " + tc.getContent() + "公分");
-        } else if (tc.getContent().equals("杆径类型")) {
+        } else if (tc.getTitle().equals("杆径类型:")) {
             viewHolder1.guige_textview.setText(tc.getTitle() + " " + tc.getContent());
-        } else if (tc.getContent().equals("每丛枝数")) {
+        } else if (tc.getTitle().equals("每丛枝数:")) {
             viewHolder1.guige_textview.setText(tc.getTitle() + " " + tc.getContent() + "枝");
-        } else if (tc.getContent().equals("苗龄")) {
+        } else if (tc.getTitle().equals("苗龄:")) {
             viewHolder1.guige_textview.setText(tc.getTitle() + " " + tc.getContent() + "年");
         } else if (tc.getContent().contains("-")){
             viewHolder1.guige_textview.setText(tc.getTitle() + " " + tc.getContent()+"厘米");

@@ -83,9 +83,9 @@ public class ZhiWuShiBieActivity extends BaseActivity {
                 ///结果替换
                 name_textview.setText(shiBieBean.getResult().get(0).getName());
                 // Converts the score to a whole percentage. For example, 0.876 becomes 0.88
-                // through fun1, then 88 after multiplying by 100, shown as "可信度88%". The int cast
-                // drops any remaining fraction.
-                int a =(int)(fun1(shiBieBean.getResult().get(0).getScore())*100);
+                // through fun1, then 88 after multiplying by 100, shown as "可信度88%". Rounded, so
+                // 0.29 shows as 29%.
+                int a =(int)Math.round(fun1(shiBieBean.getResult().get(0).getScore())*100);
                 kexindu_textview.setText("可信度"+a+"%");
                 // The description request uses the top result's name, and its reply fills
                 // content_textview.

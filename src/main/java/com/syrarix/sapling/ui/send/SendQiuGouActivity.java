@@ -256,7 +256,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
         if (!TextUtils.isEmpty(Fund3DSP.getSendQiuGouAddress()) && Fund3DSP.getSendQiuGouAddress().contains("-")) {
             String[] split = Fund3DSP.getSendQiuGouAddress().split("-");
             if (split[0].equals(Fund3DSP.getUserId())) {
-                if (split.length > 5) {
+                if (split.length > 6) {
                     proviceId = Long.parseLong(split[1]);
                     cityId = Long.parseLong(split[2]);
                     areaId = Long.parseLong(split[3]);

@@ -80,7 +80,7 @@ public class SelectCityDialog extends Dialog{
         province_recyview = mView.findViewById(R.id.province_recyview);
         city_recyview = mView.findViewById(R.id.city_recyview);
         area_recyview = mView.findViewById(R.id.area_recyview);
-        all_china_linear = mView.findViewById(R.id.all_city_linear);
+        all_china_linear = mView.findViewById(R.id.all_china_linear);
         all_province_linear = mView.findViewById(R.id.all_province_linear);
         all_city_linear = mView.findViewById(R.id.all_city_linear);
 
