@@ -100,12 +100,12 @@ class Api {
         return o;
     }
 
-    private static Row step(Row o, long from, long to) {
+    static Row step(Row o, long from, long to) {
         check(o.l("status") == from, "订单状态不正确");
         return o.with("status", to);
     }
 
-    private static BigDecimal total(Row o) {
+    static BigDecimal total(Row o) {
         return new BigDecimal(o.s("price")).multiply(BigDecimal.valueOf(o.l("number")));
     }
 
@@ -516,13 +516,6 @@ class Api {
             return pay.with("sign", sign("appid=" + pay.s("appid") + "&noncestr=" + pay.s("noncestr")
                     + "&package=Sign=WXPay&partnerid=" + pay.s("partnerid") + "&prepayid=" + pay.s("prepayid")
                     + "&timestamp=" + pay.s("timestamp")));
-        });
-        // Stands in for the payment platform's notification that an order was paid.
-        on("/wxNotify", r -> {
-            Row o = db.orders.get(r.p("order_id"));
-            check(o != null, "订单不存在");
-            db.addMoney(db.user(step(o, 0, 1).l("seller")), "d_money", total(o));
-            return "";
         });
         on("/caiOrders", r -> orders(r, "uid"));
         on("/gongOrders", r -> orders(r, "seller"));

@@ -73,7 +73,7 @@ public class Server {
     }
 
     private final HttpServer http;
-    private final Api api = new Api();
+    final Api api = new Api();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Set<String> aipTokens = new HashSet<>();
 

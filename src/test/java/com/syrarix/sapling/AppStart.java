@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStart {
     static {
-        System.out.println("backend replacement: " + Screens.server());
+        System.out.println("backend replacement: " + Screens.server().url());
     }
 
     @Test

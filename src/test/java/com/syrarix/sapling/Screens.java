@@ -7,8 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.Shadows;
+import com.example.framwork.sp.Fund3DSP;
+import com.syrarix.sapling.ui.mine.LaGouPhoneLoginActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -21,15 +28,31 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the backend replacement once per JVM and points the app at it. */
-    public static String server() {
-        String url = System.getProperty("sapling.server");
-        if (url == null) {
-            url = backend.Server.start(0).url();
-            System.setProperty("sapling.server", url);
-            System.setProperty("sapling.aip", url);
+    private static backend.Server server;
+
+    /** Starts the backend replacement once per sandbox and points the app at it. */
+    public static backend.Server server() {
+        if (server == null) {
+            server = backend.Server.start(0);
+            System.setProperty("sapling.server", server.url());
+            System.setProperty("sapling.aip", server.url());
         }
-        return url;
+        return server;
+    }
+
+    /** Logs in through the phone + SMS screen, as a user does; returns the phone's user id. */
+    public static String login(String phone) {
+        ActivityController<LaGouPhoneLoginActivity> controller = Robolectric.buildActivity(LaGouPhoneLoginActivity.class).setup();
+        LaGouPhoneLoginActivity screen = controller.get();
+        ((TextView) screen.findViewById(R.id.phone_edittext)).setText(phone);
+        screen.findViewById(R.id.get_code_button).performClick();
+        waitFor(() -> backend.Desk.smsCode(server, phone) != null);
+        ((TextView) screen.findViewById(R.id.code_edittext)).setText(backend.Desk.smsCode(server, phone));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        screen.findViewById(R.id.confim_button).performClick();
+        waitFor(screen::isFinishing);
+        controller.destroy();
+        return Fund3DSP.getUserId();
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */

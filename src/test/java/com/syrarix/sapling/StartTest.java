@@ -38,6 +38,13 @@ public class StartTest {
         assertTrue(fragmentShown(main, HomeFragment.class));
     }
 
+    @Test
+    public void loginHidesTheLoginBar() {
+        Screens.login("13900000010");
+        LaGouMainActivity main = Robolectric.buildActivity(LaGouMainActivity.class).setup().get();
+        assertEquals(View.GONE, main.findViewById(R.id.bott_rela).getVisibility());
+    }
+
     private static boolean fragmentShown(LaGouMainActivity main, Class<?> type) {
         Screens.waitFor(() -> true);
         return main.getSupportFragmentManager().getFragments().stream()
