@@ -12,7 +12,8 @@ import java.util.Map;
  * Stand-in for Umeng share and login (socialize): a local sign-in service with one stand-in
  * WeChat account. Authorisation always answers onComplete with that account's profile, read from
  * system properties (sapling.wechat.name / openid / unionid / avatar / gender, with plain
- * defaults). Whether WeChat counts as installed follows sapling.wechat.installed (default false).
+ * defaults); with sapling.wechat.auth=cancel the user declines it and onCancel answers instead.
+ * Whether WeChat counts as installed follows sapling.wechat.installed (default false).
  * It keeps the last share config set.
  */
 public class UMShareAPI {
@@ -37,6 +38,10 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
+        if ("cancel".equals(System.getProperty("sapling.wechat.auth"))) {
+            listener.onCancel(platform, 0);
+            return;
+        }
         Map<String, String> data = new HashMap<>();
         data.put("name", System.getProperty("sapling.wechat.name", "微信用户"));
         data.put("openid", System.getProperty("sapling.wechat.openid", "wx-local-openid"));
