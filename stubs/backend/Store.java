@@ -226,7 +226,10 @@ class Store {
             banners.add(new Row().with("id", next(), "position_id", 1L, "title", n[0],
                     "image", picture("banner" + id, newsColors[i]), "url", "/page/news?id=" + id));
         }
-        version.with("type", 1L, "version", 1L, "isUptate", 0L, "url", "/download/app.apk", "content", "当前已是最新版本");
+        // The release offered over versionCode 1. Its package is 30 000 placeholder bytes, no signed build
+        // of the app, so the app downloads it and then deletes it instead of installing it.
+        version.with("type", 1L, "version", 2L, "isUptate", 0L, "url", "/download/app.apk", "content", "1.修复已知问题\n2.优化使用体验");
+        files.put("/download/app.apk", new byte[30000]);
 
         // The seller a new user can browse, quote on and order from.
         Row seller = newUser("丰润苗圃", "13800000001", picture("avatar", 0x556b2f), "男");

@@ -51,10 +51,12 @@ public class V2TIMManager {
         callback.onSuccess();
     }
 
+    /**
+     * Signs out. Data listeners are not told: lists already on screen keep their rows until reloaded.
+     */
     public void logout(V2TIMCallback callback) {
         loginUser = null;
         loginStatus = V2TIM_STATUS_LOGOUT;
-        notifyDataChanged();
         callback.onSuccess();
     }
 
