@@ -61,6 +61,7 @@ public class LeftClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
 
         final LeftClassifyAdapter.ViewHolder1 viewHolder1 = (LeftClassifyAdapter.ViewHolder1) viewHolder;
+        viewHolder1.title_textview.setText(contentList.get(position));
 
         // Background, colour and typeface are all set in both branches because recycled holders
         // keep the previous row's styling.

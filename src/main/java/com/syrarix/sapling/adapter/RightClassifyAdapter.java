@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +17,7 @@ import com.syrarix.sapling.R;
 import java.util.List;
 
 /**
- * Creates one row per string in contentList. Nothing is bound per row, so the strings only set the
- * row count.
+ * Creates one row per string in contentList, showing that string.
  */
 public class RightClassifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<String> contentList;
@@ -51,8 +51,8 @@ public class RightClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
-        // Nothing is set, so every row shows the layout as inflated.
         ViewHolder1 holder = (ViewHolder1) viewHolder;
+        ((TextView) holder.itemView.findViewById(R.id.title_textview)).setText(contentList.get(position));
 
     }
 
