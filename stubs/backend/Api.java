@@ -158,8 +158,8 @@ class Api {
         return t == null ? Collections.<Row>emptyList() : t;
     }
 
-    /** Spec as shown on a detail page: template title to value, optionally with units. */
-    private Map<String, String> display(Row g, boolean units) {
+    /** Spec as shown on a detail page: template title to value (the app adds the units). */
+    private Map<String, String> display(Row g) {
         Map<String, String> spec = specOf(g);
         Map<String, String> m = new LinkedHashMap<>();
         for (Row t : template(g.l("cate1"))) {
@@ -170,12 +170,10 @@ class Api {
                     m.put("杆径类型", spec.get("ganjing_ming"));
                 }
                 if (v != null) {
-                    m.put("杆径", units ? v + "公分" : v);
+                    m.put("杆径", v);
                 }
             } else if (v != null) {
-                String unit = !units ? "" : k.equals("meizhicongshu") ? "枝" : k.equals("miaoling") ? "年"
-                        : t.l("type") == 2 ? "厘米" : "";
-                m.put(t.s("title"), v + unit);
+                m.put(t.s("title"), v);
             }
         }
         return m;
@@ -228,7 +226,7 @@ class Api {
             d.put("price", num(g.s("xprice_s")) > 0 ? g.s("xprice_s") : "0");
         }
         return d.with("address", db.regionText(g),
-                "guige", display(g, false), "users", u.pick("username", "image"));
+                "guige", display(g), "users", u.pick("username", "image"));
     }
 
     private Row shop(Req r) {
@@ -540,7 +538,7 @@ class Api {
             Row u = db.user(g.l("uid"));
             return g.pick("id", "uid", "title", "number", "danwei", "miaoshu", "cAddress", "end_time", "tupians", "is_jiezhi")
                     .with("phone", u.s("phone"), "users", u.pick("image", "username"),
-                            "address", db.regionText(g), "guige", display(g, true));
+                            "address", db.regionText(g), "guige", display(g));
         });
         on("/getQxq", r -> {
             Row g = mine(db.goods, me(r), num(r.p("id")), "求购信息不存在");

@@ -381,6 +381,7 @@ public class HomeJobsTest {
         assertEquals("数量:500株", text(product, R.id.num_textview));
         assertEquals("河北省唐山市丰润区", text(product, R.id.city_textview));
         assertEquals("丰润苗圃", text(product, R.id.send_name_textview));
+        assertTrue(text(product, R.id.look_num_textview).matches("(" + clicks + "|" + (clicks + 1) + ")人查看"));
         assertTrue(Screens.texts(product.getWindow().getDecorView()).contains("苗圃直供，量大从优。"));
         assertTrue(Screens.texts(product.findViewById(R.id.guige_recyview))
                 .containsAll(Arrays.asList("胸径:", "8-10公分", "高度:", "400-450厘米", "品质:", "精品")));

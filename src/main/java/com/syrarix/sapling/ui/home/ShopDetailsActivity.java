@@ -544,6 +544,7 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
             // Price and unit are joined with a slash; e.g. 50 and 株 give "50/株".
             price_textview.setText(shopDetails.getPrice() + "/" + shopDetails.getDanwei());
             title_textview.setText(shopDetails.getTitle());
+            look_num_textview.setText(shopDetails.getClick() + "人查看");
             Glide.with(this).load(shopDetails.getUsers().getImage()).into(mine_head_icon);
             send_name_textview.setText(shopDetails.getUsers().getUsername());
             city_textview.setText(shopDetails.getAddress());
