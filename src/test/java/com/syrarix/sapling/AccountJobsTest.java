@@ -68,6 +68,7 @@ import com.syrarix.sapling.ui.mine.UpdateNickNameActivity;
 import com.syrarix.sapling.ui.mine.WallActivity;
 import com.syrarix.sapling.ui.mine.WallDetailsActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +103,11 @@ public class AccountJobsTest {
     }
 
     // ---------------------------------------------------------------- login
+
+    @Before
+    public void freshProcess() throws Exception {
+        Screens.freshProcess();
+    }
 
     @Test
     public void wechatLoginBindsThePhoneThenLogsInDirectly() {

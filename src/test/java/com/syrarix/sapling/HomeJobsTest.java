@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -102,18 +101,9 @@ public class HomeJobsTest {
         Screens.server();
     }
 
-    /**
-     * Each test is a new app in a reused JVM: ButterKnife's queued "taps allowed again" message died
-     * with the last test's looper, and FileProvider still holds the last test's files folder.
-     */
     @Before
     public void freshProcess() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Screens.freshProcess();
     }
 
     // ---------------------------------------------------------------- feed, shortcuts, city, categories

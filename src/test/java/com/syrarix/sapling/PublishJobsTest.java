@@ -49,7 +49,6 @@ import com.syrarix.sapling.ui.send.UpdateQiuGouActivity;
 import com.syrarix.sapling.ui.send.UpdateShopActivity;
 import com.syrarix.sapling.ui.send.UpdateShopGuigeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,11 +86,8 @@ public class PublishJobsTest {
      * for each test: forget it before and after each test so no order of tests blocks a click.
      */
     @Before
-    @After
-    public void forgetLastClick() throws Exception {
-        java.lang.reflect.Field last = com.example.framwork.utils.ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
+    public void freshProcess() throws Exception {
+        Screens.freshProcess();
     }
 
     // ------------------------------------------------------------ §C publish products

@@ -7,17 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.example.framwork.sp.Fund3DSP;
+import com.example.framwork.utils.ClickUtils;
 import com.syrarix.sapling.ui.mine.LaGouPhoneLoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +59,25 @@ public final class Screens {
         waitFor(screen::isFinishing);
         controller.destroy();
         return Fund3DSP.getUserId();
+    }
+
+    /**
+     * Call before each test: each test is a new app in a reused JVM, but static state of libraries
+     * outlives it (ButterKnife's "taps allowed again" message died with the last test's looper,
+     * FileProvider holds the last files folder, ClickUtils the last click time against a clock that
+     * starts again, EventBus the last test's screens).
+     */
+    public static void freshProcess() throws Exception {
+        staticField(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled").setBoolean(null, true);
+        ((Map<?, ?>) staticField(FileProvider.class, "sCache").get(null)).clear();
+        staticField(ClickUtils.class, "lastClickTime").setLong(null, -1000);
+        staticField(EventBus.class, "defaultInstance").set(null, null);
+    }
+
+    private static Field staticField(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Runs the main looper until the condition holds (network answers come back on it). */

@@ -45,6 +45,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +57,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,10 +86,15 @@ public class ShellJobsTest {
 
     // ------------------------------------------------------------ §A app shell
 
+    @Before
+    public void freshProcess() throws Exception {
+        Screens.freshProcess();
+    }
+
     @Test
     public void startUpSignsIntoImReportsChannelAndRefusesAForeignUpdatePackage() throws Exception {
         String uid = Screens.login("13944440001");
-        List<Map<String, String>> installs = backendState("installs");
+        List<Map<String, String>> installs = backend.Desk.installs(Screens.server());
         int reported = installs.size();
         LaGouMainActivity main = open(LaGouMainActivity.class, null);
         assertEquals(uid, V2TIMManager.getInstance().getLoginUser());
@@ -171,7 +176,7 @@ public class ShellJobsTest {
 
     @Test
     public void readNewsWithPagingAndRefresh() throws Exception {
-        List<Object> news = backendState("news");
+        List<Object> news = backend.Desk.news(Screens.server());
         List<Object> seeded = new ArrayList<>(news);
         // The operators have posted more than a page (20) of articles.
         news.addAll(Collections.nCopies(20, news.get(0)));
@@ -420,20 +425,5 @@ public class ShellJobsTest {
         return new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .addCategory(RuntimeEnvironment.getApplication().getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", extras);
-    }
-
-    /** A table of the backend replacement, as the server keeps it. */
-    @SuppressWarnings("unchecked")
-    private static <T> T backendState(String name) throws Exception {
-        Object server = Screens.server();
-        Field api = server.getClass().getDeclaredField("api");
-        api.setAccessible(true);
-        Object a = api.get(server);
-        Field db = a.getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        Object store = db.get(a);
-        Field table = store.getClass().getDeclaredField(name);
-        table.setAccessible(true);
-        return (T) table.get(store);
     }
 }

@@ -11,6 +11,7 @@ import com.syrarix.sapling.ui.find.FindFragment;
 import com.syrarix.sapling.ui.home.HomeFragment;
 import com.syrarix.sapling.ui.mine.MineFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     static {
         Screens.server();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        Screens.freshProcess();
     }
 
     @Test
