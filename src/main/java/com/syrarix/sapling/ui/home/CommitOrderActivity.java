@@ -68,10 +68,10 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
     @BindView(R.id.date_edittext)
     DeteleEdittext date_edittext;
 
-    private ShopDetailsBean shopDetails;
+    ShopDetailsBean shopDetails;
     private AddressPresenter addressPresenter;
     private long id;
-    private OrderPresenter orderPresenter;
+    OrderPresenter orderPresenter;
     /**
      * Unit price times quantity. Kept current by the quantity buttons and the TextWatcher, and
      * handed to PayOrderActivity as "allPrice".
