@@ -740,9 +740,22 @@ public class PublishJobsTest {
 
     /** Province, city, area rows of SelectCityDialog. */
     private static void pickRegion(Dialog dialog, int province, int city, int area) {
+        RecyclerView cities = dialog.findViewById(R.id.city_recyview);
+        RecyclerView areas = dialog.findViewById(R.id.area_recyview);
+        String shown = Screens.texts(cities).toString();
         clickRow(dialog.findViewById(R.id.province_recyview), province, 0);
-        clickRow(dialog.findViewById(R.id.city_recyview), city, 0);
-        clickRow(dialog.findViewById(R.id.area_recyview), area, 0);
+        loaded(cities, shown);
+        shown = Screens.texts(areas).toString();
+        clickRow(cities, city, 0);
+        loaded(areas, shown);
+        clickRow(areas, area, 0);
+    }
+
+    /** Waits for the list to show what the server sent instead of what it showed before (or the same, after a while). */
+    private static void loaded(RecyclerView list, String before) {
+        long end = System.currentTimeMillis() + 1500;
+        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && (!Screens.texts(list).toString().equals(before) || System.currentTimeMillis() > end));
     }
 
     private static List<String> photoPaths(RecyclerView pics) {
