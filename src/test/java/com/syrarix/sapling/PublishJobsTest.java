@@ -374,6 +374,7 @@ public class PublishJobsTest {
         tap(form.findViewById(R.id.more_area_edittext));
         Dialog areas = ShadowDialog.getLatestDialog();
         clickRow(areas.findViewById(R.id.province_recyview), 0, 0);
+        loaded(areas.findViewById(R.id.city_recyview), "[]");
         tap(areas.findViewById(R.id.all_province_linear));
         assertEquals("河北省", ((TextView) form.findViewById(R.id.more_area_edittext)).getText().toString());
         ViewGroup extra = form.findViewById(R.id.content_rela);
