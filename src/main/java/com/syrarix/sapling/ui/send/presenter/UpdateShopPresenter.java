@@ -3,9 +3,7 @@ package com.syrarix.sapling.ui.send.presenter;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.example.framwork.bean.CoinBean;
 import com.example.framwork.bean.UpdateShopBean;
 import com.example.framwork.okhttp.CloudErrorHttpHelper;
 import com.example.framwork.okhttp.HttpMethodsCloud;
@@ -14,39 +12,27 @@ import com.example.framwork.okhttp.HttpTtmResult;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Hashtable;
-import java.util.List;
 import java.util.Map;
 
 /**
- * 修改商品: 获取要修改的商品, 获取单位, 删除图片, 提交修改, 结果通过 IZCode 返回.
+ * 修改商品: 获取要修改的商品, 提交修改; 获取单位和删除图片同发布商品. 结果通过 IZCode 返回.
  */
-public class UpdateShopPresenter {
+public class UpdateShopPresenter extends SendShopPresenter {
     private UpdateShopPresenter.IZCode izCode;
     private Context context;
 
-    public interface IZCode {
-        void getUnitSuccess(List<CoinBean> coinBeanList);
-
-        void getUnitFile(String code, String msg);
-
+    public interface IZCode extends SendShopPresenter.IZCode {
         void getShopSuccess(UpdateShopBean updateShopBean);
 
         void getShopFile(String code, String msg);
 
-        void getSendSuccess(Object o);
-
-        void getSendFail(String code, String msg);
-
         void updateShopSuccess(Object o);
 
         void updateShopFail(String code, String msg);
-
-        void deleteSuccess(Object o, int position);
-
-        void deleteFail(String code, String msg);
     }
 
     public UpdateShopPresenter(Context context, UpdateShopPresenter.IZCode izCode) {
+        super(context, izCode);
         this.izCode = izCode;
         this.context = context;
     }
@@ -84,75 +70,6 @@ public class UpdateShopPresenter {
                     }
                 };
         HttpMethodsCloud.getInstance().getShopGuige(observer, id);
-    }
-
-    public void getUnitList() {
-        DisposableObserver observer =
-                new DisposableObserver<HttpTtmResult<Object>>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-                    }
-
-                    @Override
-                    public void onNext(HttpTtmResult<Object> result) {
-                        if (result.getStatus().equals("200")) {
-                            List<CoinBean> coinBeanList = JSONArray.parseArray(JSON.toJSONString(result.getData()), CoinBean.class);
-                            izCode.getUnitSuccess(coinBeanList);
-                        } else {
-                            izCode.getUnitFile(result.getStatus(), result.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                        CloudErrorHttpHelper.Handle(context, e);
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                };
-        Hashtable<String, Object> hashtable = new Hashtable<>();
-        HttpMethodsCloud.getInstance().getUnit(observer, hashtable);
-    }
-
-    /**
-     * position 只用于 deleteSuccess 回传, 服务器只收到 fileName
-     */
-    public void deleteIcon(String fileName, int position) {
-        DisposableObserver observer =
-                new DisposableObserver<HttpTtmResult<Object>>() {
-                    @Override
-                    protected void onStart() {
-                        super.onStart();
-                    }
-
-                    @Override
-                    public void onNext(HttpTtmResult<Object> result) {
-                        if (result.getStatus().equals("200")) {
-                            izCode.deleteSuccess(result.getData(), position);
-                        } else {
-                            izCode.deleteFail(result.getStatus(), result.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                        CloudErrorHttpHelper.Handle(context, e);
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                };
-        Map<String, Object> map = new Hashtable();
-        map.put("fileName", fileName);
-        HttpMethodsCloud.getInstance().deleteImage(observer, map);
     }
 
     /**
