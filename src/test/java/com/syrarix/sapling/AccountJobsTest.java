@@ -406,6 +406,12 @@ public class AccountJobsTest {
         Screens.waitFor(resend::isFinishing);
         resume(hub);
         Screens.waitFor(() -> "待审核".equals(text(hub, R.id.shenfenzheng_button)));
+        call("", "/admin/review", "kind", "g", "id", id, "ok", "0", "reason", "证件已过期");
+        resume(hub);
+        Screens.waitFor(() -> "查看原因".equals(text(hub, R.id.shenfenzheng_button)));
+        click(hub, R.id.shenfenzheng_button);
+        Screens.waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.error_text).contains("证件已过期"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancle_rela).performClick();
 
         call("", "/admin/review", "kind", "g", "id", id, "ok", "1");
         resume(hub);

@@ -219,6 +219,9 @@ public class HomeJobsTest {
         Screens.waitFor(() -> true);
         assertEquals(View.GONE, all.getVisibility());
         assertEquals(Arrays.asList("唐山市"), Screens.texts(found));
+        search.setText("潍坊");
+        Screens.waitFor(() -> true);
+        assertTrue(Screens.texts(found).isEmpty());
         search.setText("");
         Screens.waitFor(() -> true);
         assertEquals(View.VISIBLE, all.getVisibility());

@@ -120,10 +120,8 @@ public class PositionActivity extends BaseActivity{
                     recycler_all_city.setVisibility(View.GONE);
                     //搜索数据库
                     List<City> result = dbManager.searchCity(keyword);
-                    // A null or empty result leaves the search list showing what it held before.
-                    if (result!=null && result.size()!=0){
-                        citySearchAdapter.changeData(result);
-                    }
+                    // Every result goes to the search list, so no match shows an empty list.
+                    citySearchAdapter.changeData(result);
                 }
             }
         });

@@ -54,8 +54,8 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
     private int isIdentityCard = 0;
     private int isQiyeCard = 0;
     /**
-     * One dialog is shared by all three status lookups. Each lookup replaces its click listener,
-     * so "authenticate" opens the form that matches the latest lookup.
+     * The dialog of the latest status lookup. Each lookup builds it afresh with the reason just
+     * sent and its own click listener, so "authenticate" opens the form that matches it.
      */
     private StatusErrorDialog statusErrorDialog;
     private int shidi = 0;
@@ -181,9 +181,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
                     String string = JSON.toJSONString(rt.getData());
                     final ShenFenBean shenFenBean = JSONObject.parseObject(string, ShenFenBean.class);
 
-                    if(statusErrorDialog==null) {
-                        statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,shenFenBean.getDesc());
-                    }
+                    statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,shenFenBean.getDesc());
 
                     statusErrorDialog.setMyClickListener(new StatusErrorDialog.onClickDialog() {
                         @Override
@@ -245,9 +243,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
                     String string = JSON.toJSONString(rt.getData());
                     final QyRenZhengBean qyRenZhengBean = JSONObject.parseObject(string, QyRenZhengBean.class);
 
-                    if(statusErrorDialog==null) {
-                        statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,qyRenZhengBean.getDesc());
-                    }
+                    statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,qyRenZhengBean.getDesc());
 
                     statusErrorDialog.setMyClickListener(new StatusErrorDialog.onClickDialog() {
                         @Override
@@ -306,9 +302,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
                     String string = JSON.toJSONString(rt.getData());
                     final ShiDiRenZhengBean shiDiRenZhengBean = JSONObject.parseObject(string, ShiDiRenZhengBean.class);
 
-                    if(statusErrorDialog==null) {
-                        statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,shiDiRenZhengBean.getDesc());
-                    }
+                    statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,shiDiRenZhengBean.getDesc());
 
                     statusErrorDialog.setMyClickListener(new StatusErrorDialog.onClickDialog() {
                         @Override
