@@ -640,22 +640,14 @@ class Api {
             return new Row().with("content", p[1]);
         });
 
-        // Stands in for the operators' review desk: kind goods|g|q|s|tixian, id (goods, user or
-        // withdrawal id), ok 1 approve / 0 reject, reason.
+        // Stands in for the operators' review desk: kind goods|g|q|s, id (goods or user
+        // id), ok 1 approve / 0 reject, reason.
         on("/admin/review", r -> {
             boolean ok = num(r.p("ok")) == 1;
             String kind = r.p("kind");
             long id = num(r.p("id"));
             if (kind.equals("goods")) {
                 goods(id, 0).with("pass", ok ? 1L : 2L, "error", ok ? "" : r.p("reason"));
-            } else if (kind.equals("tixian")) {
-                Row w = db.withdrawals.get(id);
-                check(w != null && w.s("status").equals("0"), "提现记录不存在");
-                w.put("status", ok ? "1" : "2");
-                if (!ok) {
-                    db.addMoney(db.user(w.l("uid")), "money", new BigDecimal(w.s("money")));
-                    db.log(w.l("uid"), 1, new BigDecimal(w.s("money")), "提现退回");
-                }
             } else {
                 Row f = db.renz.get(kind + ":" + id);
                 check(f != null, "暂无认证信息");

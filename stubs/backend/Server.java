@@ -101,10 +101,6 @@ public class Server {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public static void main(String[] args) throws InterruptedException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("backend listening on " + s.url());

@@ -27,10 +27,6 @@ public class XTabLayout extends HorizontalScrollView {
     private Tab selectedTab;
     private int tabGravity;
 
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

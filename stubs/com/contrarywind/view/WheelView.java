@@ -16,10 +16,6 @@ public class WheelView extends NumberPicker {
     private boolean cyclic = true;
     private OnItemSelectedListener itemSelectedListener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);

@@ -19,10 +19,6 @@ public class LabelsView extends ViewGroup {
     private final int gap;
     private OnLabelClickListener labelClickListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = dp(8);

@@ -45,10 +45,6 @@ public class FlowCameraView extends FrameLayout {
     private FlowCameraListener flowCameraListener;
     private ClickListener leftClickListener;
 
-    public FlowCameraView(Context context) {
-        this(context, null);
-    }
-
     public FlowCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

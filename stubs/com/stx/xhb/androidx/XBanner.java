@@ -28,10 +28,6 @@ public class XBanner extends FrameLayout {
     private XBannerAdapter adapter;
     private OnItemClickListener itemClickListener;
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

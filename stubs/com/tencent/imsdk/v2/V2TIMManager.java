@@ -170,7 +170,6 @@ public class V2TIMManager {
             return;
         }
         message.setSender(loginUser);
-        message.setTimestamp(System.currentTimeMillis());
         V2TIMConversation own = find(loginUser, type, id, true);
         own.getMessages().add(message);
         own.setOrderKey(++orderSeq);

@@ -12,7 +12,6 @@ public class V2TIMMessage {
     private String text;
     private V2TIMCustomElem customElem;
     private String sender;
-    private long timestamp;
 
     V2TIMMessage(int elemType) {
         this.elemType = elemType;
@@ -44,16 +43,5 @@ public class V2TIMMessage {
 
     void setSender(String sender) {
         this.sender = sender;
-    }
-
-    /**
-     * Send time in milliseconds.
-     */
-    public long getTimestamp() {
-        return timestamp;
-    }
-
-    void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
     }
 }

@@ -36,10 +36,6 @@ public class LocalMedia {
         this.androidQToPath = androidQToPath;
     }
 
-    public String getMimeType() {
-        return mimeType;
-    }
-
     public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
     }

@@ -17,8 +17,4 @@ public class BannerCustomViewsInfo extends SimpleBannerInfo {
     public String getUrl() {
         return url;
     }
-
-    public void setUrl(String url) {
-        this.url = url;
-    }
 }

@@ -40,10 +40,6 @@ public class LaGouMainActivity_ViewBinding implements Unbinder {
 
   private View viewDengluRela;
 
-  public LaGouMainActivity_ViewBinding(LaGouMainActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public LaGouMainActivity_ViewBinding(final LaGouMainActivity target, View source) {
     this.target = target;
 

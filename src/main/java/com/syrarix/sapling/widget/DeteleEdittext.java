@@ -23,18 +23,8 @@ public class DeteleEdittext extends AppCompatEditText {
      */
     private Drawable mRightDrawable;
 
-    public DeteleEdittext(Context context) {
-        super(context);
-        init();
-    }
-
     public DeteleEdittext(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public DeteleEdittext(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -18,10 +18,6 @@ public class FillTeaupView extends View {
     private final RectF rect = new RectF();
     private volatile int progress;
 
-    public FillTeaupView(Context context) {
-        this(context, null);
-    }
-
     public FillTeaupView(Context context, AttributeSet attrs) {
         super(context, attrs);
         trackPaint.setColor(Color.parseColor("#FFE5E5E5"));

@@ -11,18 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class MyEdittext extends AppCompatEditText {
 
-    public MyEdittext(Context context) {
-        super(context);
-        init();
-    }
-
     public MyEdittext(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MyEdittext(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -21,10 +21,6 @@ public class SideLetterBar extends View {
     private TextView overlay;
     private OnLetterChangedListener onLetterChangedListener;
 
-    public SideLetterBar(Context context) {
-        this(context, null);
-    }
-
     public SideLetterBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

@@ -19,10 +19,6 @@ public class ClassifyActivity_ViewBinding implements Unbinder {
 
   private View viewBackRela;
 
-  public ClassifyActivity_ViewBinding(ClassifyActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ClassifyActivity_ViewBinding(final ClassifyActivity target, View source) {
     this.target = target;
 

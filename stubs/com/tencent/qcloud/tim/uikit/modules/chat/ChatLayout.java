@@ -31,10 +31,6 @@ public class ChatLayout extends LinearLayout {
     private final Runnable dataListener = this::loadMessages;
     private ChatInfo chatInfo;
 
-    public ChatLayout(Context context) {
-        this(context, null);
-    }
-
     public ChatLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TUIKit.setAppContext(context);

@@ -22,10 +22,6 @@ public class ConversationLayout extends FrameLayout {
     private final ConversationListLayout conversationList;
     private final Runnable dataListener = this::loadConversations;
 
-    public ConversationLayout(Context context) {
-        this(context, null);
-    }
-
     public ConversationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TUIKit.setAppContext(context);
