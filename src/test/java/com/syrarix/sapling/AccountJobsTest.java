@@ -410,8 +410,10 @@ public class AccountJobsTest {
         resume(hub);
         Screens.waitFor(() -> "查看原因".equals(text(hub, R.id.shenfenzheng_button)));
         click(hub, R.id.shenfenzheng_button);
-        Screens.waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.error_text).contains("证件已过期"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancle_rela).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != reason && ShadowDialog.getLatestDialog().findViewById(R.id.error_text) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(text(again.getWindow().getDecorView(), R.id.error_text).contains("证件已过期"));
+        again.findViewById(R.id.cancle_rela).performClick();
 
         call("", "/admin/review", "kind", "g", "id", id, "ok", "1");
         resume(hub);
