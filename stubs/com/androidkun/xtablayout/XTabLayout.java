@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Stand-in for XTabLayout (com.androidkun.xtablayout.XTabLayout): a row of text tabs. The first tab
  * added is selected; select() or a tap on a tab switches the selection and tells the listeners
- * (unselected old, selected new, or reselected). The selected tab is shown green and bold.
+ * (unselected old, selected new, or reselected). The selected tab is shown dark green and bold.
  */
 public class XTabLayout extends HorizontalScrollView {
-    private static final int COLOR_SELECTED = Color.parseColor("#3CB371");
+    private static final int COLOR_SELECTED = Color.parseColor("#267A4B");
     private static final int COLOR_NORMAL = Color.parseColor("#333333");
 
     private final LinearLayout strip;
@@ -106,7 +106,7 @@ public class XTabLayout extends HorizontalScrollView {
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
             view.setSingleLine(true);
-            int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
+            int pad = (int) (4 * parent.getResources().getDisplayMetrics().density);
             view.setPadding(pad, 0, pad, 0);
             view.setTextSize(15);
             view.setOnClickListener(v -> select());

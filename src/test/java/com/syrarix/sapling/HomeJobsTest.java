@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -22,9 +23,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -116,6 +119,10 @@ public class HomeJobsTest {
         List<String> tabs = Screens.texts(main.findViewById(R.id.xtab));
         assertEquals("首页", tabs.get(0));
         assertTrue(tabs.containsAll(Arrays.asList("乔木", "灌木", "地被", "竹类")));
+        ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.xtab)).getChildAt(0);
+        int selected = ((TextView) strip.getChildAt(0)).getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(selected, ((ColorDrawable) main.findViewById(R.id.xtab).getBackground()).getColor()) >= 4.5);
+        assertTrue(selected != ((TextView) strip.getChildAt(1)).getCurrentTextColor());
         JsonObject first = api("/index", "cate1", "99", "city", "唐山市", "page", "1", "size", "10").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(Screens.texts(grid).containsAll(Arrays.asList(first.get("title").getAsString(),
                 first.get("price").getAsString(), "/" + first.get("danwei").getAsString())));
@@ -519,6 +526,11 @@ public class HomeJobsTest {
         String orderId = api("/getOrder", "sid", goodsId, "dizhi_id", address, "number", "2", "desc", "", "daohuo_time", "2030-06-01").getAsString();
 
         MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        ViewGroup orderTabs = (ViewGroup) ((ViewGroup) orders.findViewById(R.id.xtab)).getChildAt(0);
+        for (int i = 0; i < orderTabs.getChildCount(); i++) {
+            TextView tab = (TextView) orderTabs.getChildAt(i);
+            assertTrue(tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight() >= tab.getTextSize() * tab.length());
+        }
         RecyclerView rows = orders.findViewById(R.id.recyview);
         Screens.waitFor(() -> Screens.texts(rows).contains("立即支付"));
         tap(rows, "立即支付");
@@ -574,6 +586,7 @@ public class HomeJobsTest {
         LaGouMainActivity main = home();
         click(header(main).findViewById(R.id.member_linear));
         InviteCodeActivity invite = open(last(main), InviteCodeActivity.class);
+        assertNotNull(((ImageView) invite.findViewById(R.id.qr_icon)).getDrawable());
         click(invite.findViewById(R.id.copy_linear));
         assertEquals("复制成功!", toast());
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -197,6 +197,7 @@ public class ShellJobsTest {
             row(list, 0).performClick();
             ZiXunDetailsActivity details = open(ZiXunDetailsActivity.class, assertStarted(main, ZiXunDetailsActivity.class));
             assertEquals("春季苗木栽植要点", text(details, R.id.center_textview));
+            assertEquals("", text(details, R.id.details_textview));
             assertTrue(shadowOf((android.webkit.WebView) details.findViewById(R.id.webview))
                     .getLastLoadDataWithBaseURL().data.contains("栽植前修剪根系和枝条"));
 
