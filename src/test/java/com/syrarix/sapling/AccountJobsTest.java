@@ -84,9 +84,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -787,26 +784,9 @@ public class AccountJobsTest {
 
     /** One call to the backend replacement, as the app makes it; fails unless it answers 200. */
     private static JsonObject call(String token, String path, String... params) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("token", token);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            StringBuilder form = new StringBuilder();
-            for (int i = 0; i < params.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(path + ": " + answer, "200", answer.get("status").getAsString());
-                return answer;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject answer = new JsonParser().parse(Screens.post(path, token, params)).getAsJsonObject();
+        assertEquals(path + ": " + answer, "200", answer.get("status").getAsString());
+        return answer;
     }
 
     private static String token(String phone) {

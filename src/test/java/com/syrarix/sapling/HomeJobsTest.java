@@ -82,12 +82,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -799,27 +794,9 @@ public class HomeJobsTest {
 
     /** Calls the backend replacement as the logged-in user; returns the "data" of a 200 answer. */
     private static JsonElement api(String path, String... params) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < params.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("token", Fund3DSP.getToken());
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject answer = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                assertEquals(answer.toString(), "200", answer.get("status").getAsString());
-                return answer.get("data");
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject answer = new JsonParser().parse(Screens.post(path, Fund3DSP.getToken(), params)).getAsJsonObject();
+        assertEquals(answer.toString(), "200", answer.get("status").getAsString());
+        return answer.get("data");
     }
 
     private static JsonObject find(JsonElement rows, String key, String value) {

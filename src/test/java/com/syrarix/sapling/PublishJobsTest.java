@@ -62,12 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -191,7 +185,7 @@ public class PublishJobsTest {
         addFromCamera(form, pics);
         assertEquals(4, pics.getAdapter().getItemCount());
         List<String> before = photoPaths(pics);
-        form.new MyItemTouchHelper().onMove(pics, holder(pics, 2), holder(pics, 0));
+        form.new MyItemTouchHelper().onMove(pics, Screens.holder(pics, 2), Screens.holder(pics, 0));
         List<String> after = photoPaths(pics);
         assertEquals(before.get(2), after.get(0));
         assertEquals(before.get(0), after.get(1));
@@ -224,8 +218,8 @@ public class PublishJobsTest {
         long onSale = product("国槐苗", "120");
         long rejected = product("白蜡苗", "90");
         long pending = product("银杏苗", "300");
-        post("/admin/review", "", "kind", "goods", "id", "" + onSale, "ok", "1");
-        post("/admin/review", "", "kind", "goods", "id", "" + rejected, "ok", "0", "reason", "图片不清晰");
+        Screens.post("/admin/review", "", "kind", "goods", "id", "" + onSale, "ok", "1");
+        Screens.post("/admin/review", "", "kind", "goods", "id", "" + rejected, "ok", "0", "reason", "图片不清晰");
 
         LaGouMainActivity main = Robolectric.buildActivity(LaGouMainActivity.class).setup().get();
         tap(main.findViewById(R.id.mine_linear));
@@ -233,7 +227,7 @@ public class PublishJobsTest {
         MerchantManageActivity manage = next(main, MerchantManageActivity.class);
         RecyclerView list = manage.findViewById(R.id.recyview);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(Screens.texts(holder(list, 0).itemView).contains("国槐苗"));
+        assertTrue(Screens.texts(Screens.holder(list, 0).itemView).contains("国槐苗"));
 
         // 已发布: open the card's actions, take it off sale.
         clickRow(list, 0, R.id.edit_linear);
@@ -247,7 +241,7 @@ public class PublishJobsTest {
         RecyclerView off = manage.findViewById(R.id.recyview);
         Screens.waitFor(() -> off.getAdapter().getItemCount() == 1);
         clickRow(off, 0, R.id.edit_linear);
-        assertEquals("上架", ((TextView) holder(off, 0).itemView.findViewById(R.id.update_status_button)).getText().toString());
+        assertEquals("上架", ((TextView) Screens.holder(off, 0).itemView.findViewById(R.id.update_status_button)).getText().toString());
         clickRow(off, 0, R.id.update_status_button);
         Screens.waitFor(() -> off.getAdapter().getItemCount() == 0);
         List<Map<String, Object>> published = call("/fbShangp", Fund3DSP.getToken(), "isopen", "1", "page", "1", "size", "20");
@@ -257,7 +251,7 @@ public class PublishJobsTest {
         tabs.getTabAt(1).select();
         RecyclerView review = manage.findViewById(R.id.recyview);
         Screens.waitFor(() -> review.getAdapter().getItemCount() == 2);
-        assertEquals("拒绝理由:图片不清晰", ((TextView) holder(review, 1).itemView.findViewById(R.id.error_status_textview)).getText().toString());
+        assertEquals("拒绝理由:图片不清晰", ((TextView) Screens.holder(review, 1).itemView.findViewById(R.id.error_status_textview)).getText().toString());
         clickRow(review, 0, R.id.edit_linear);
         toast("待审核状态暂时不能操作!");
         clickRow(review, 1, R.id.update_no_button);
@@ -422,7 +416,7 @@ public class PublishJobsTest {
         assertEquals("河北省\n山东省济南市", ((TextView) details.findViewById(R.id.caigou_diqu_textview)).getText().toString());
         RecyclerView specs = details.findViewById(R.id.guige_recyview);
         Screens.waitFor(() -> specs.getAdapter().getItemCount() == 4);
-        assertEquals("杆径: 8-10公分", ((TextView) holder(specs, 1).itemView.findViewById(R.id.guige_textview)).getText().toString());
+        assertEquals("杆径: 8-10公分", ((TextView) Screens.holder(specs, 1).itemView.findViewById(R.id.guige_textview)).getText().toString());
 
         tap(details.findViewById(R.id.baojia_button));
         QiuGouLobbyCheckOutActivity quote = next(details, QiuGouLobbyCheckOutActivity.class);
@@ -453,8 +447,8 @@ public class PublishJobsTest {
         Screens.login("13922220008");
         long open = request("求购国槐 小苗");
         long pending = request("求购白蜡");
-        post("/admin/review", "", "kind", "goods", "id", "" + pending, "ok", "0");
-        post("/qgShangp", Fund3DSP.getToken(), "title", "求购栾树", "cid", "6", "cate1", "1", "is_car", "1", "danwei", "株",
+        Screens.post("/admin/review", "", "kind", "goods", "id", "" + pending, "ok", "0");
+        Screens.post("/qgShangp", Fund3DSP.getToken(), "title", "求购栾树", "cid", "6", "cate1", "1", "is_car", "1", "danwei", "株",
                 "tupians", "", "province", "0", "city", "0", "area", "0", "number", "10", "miaoshu", "", "data", "[]",
                 "end_time", "2099-01-01", "xprice_s", "1", "xprice_e", "2", "cAddress", "全国");
         LaGouMainActivity main = Robolectric.buildActivity(LaGouMainActivity.class).setup().get();
@@ -467,7 +461,7 @@ public class PublishJobsTest {
         assertEquals("审核未通过", status(list, 1));
         assertEquals("暂未报价", status(list, 2));
         // Check: the quotes button only works for an approved request with quotes.
-        assertFalse(holder(list, 2).itemView.findViewById(R.id.look_baojia).isEnabled());
+        assertFalse(Screens.holder(list, 2).itemView.findViewById(R.id.look_baojia).isEnabled());
 
         // End the open request: it moves to 已截止.
         clickRow(list, 2, R.id.end_baojia_linear);
@@ -476,7 +470,7 @@ public class PublishJobsTest {
         mine.<XTabLayout>findViewById(R.id.xtab).getTabAt(1).select();
         RecyclerView ended = mine.findViewById(R.id.recyview);
         Screens.waitFor(() -> ended.getAdapter().getItemCount() == 1);
-        assertEquals("重启报价", ((TextView) holder(ended, 0).itemView.findViewById(R.id.jishu_baojia_textview)).getText().toString());
+        assertEquals("重启报价", ((TextView) Screens.holder(ended, 0).itemView.findViewById(R.id.jishu_baojia_textview)).getText().toString());
 
         // 完善: edit and republish.
         clickRow(ended, 0, R.id.wanshan_baojia_linear);
@@ -531,13 +525,13 @@ public class PublishJobsTest {
         String buyerPhone = "13922220009";
         Screens.login(buyerPhone);
         long id = request("求购银杏 精品");
-        post("/addAds", Fund3DSP.getToken(), "shou_name", "李四", "phone", buyerPhone, "diqu", "河北省唐山市路北区",
+        Screens.post("/addAds", Fund3DSP.getToken(), "shou_name", "李四", "phone", buyerPhone, "diqu", "河北省唐山市路北区",
                 "address", "建设路1号", "is_moren", "1");
         Screens.login("13922220010");
         String pic = String.valueOf(PublishJobsTest.<List<Map<String, Object>>>call("/index", "", "page", "1", "size", "1").get(0).get("tupian"));
-        post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "1", "money", "300", "gAddress", "山东省潍坊市青州市",
+        Screens.post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "1", "money", "300", "gAddress", "山东省潍坊市青州市",
                 "desc", "有现货", "images", pic);
-        post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "2", "money", "280", "gAddress", "江苏省宿迁市沭阳县",
+        Screens.post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "2", "money", "280", "gAddress", "江苏省宿迁市沭阳县",
                 "desc", "", "images", "");
 
         Screens.login(buyerPhone);
@@ -552,12 +546,12 @@ public class PublishJobsTest {
         MineLookBaoJiaDetailsActivity quotes = next(mine, MineLookBaoJiaDetailsActivity.class);
         RecyclerView cards = quotes.findViewById(R.id.recyview);
         Screens.waitFor(() -> cards.getAdapter().getItemCount() == 2);
-        View cheap = holder(cards, 0).itemView;
+        View cheap = Screens.holder(cards, 0).itemView;
         assertEquals("280", ((TextView) cheap.findViewById(R.id.price_textview)).getText().toString());
         assertEquals("[到场价]", ((TextView) cheap.findViewById(R.id.style_price_textview)).getText().toString());
         // Check: no picture button for a quote without pictures.
         assertEquals(View.GONE, cheap.findViewById(R.id.look_pic_linear).getVisibility());
-        assertEquals(View.VISIBLE, holder(cards, 1).itemView.findViewById(R.id.look_pic_linear).getVisibility());
+        assertEquals(View.VISIBLE, Screens.holder(cards, 1).itemView.findViewById(R.id.look_pic_linear).getVisibility());
 
         clickRow(cards, 0, R.id.xiadan_linear);
         BaoJiaCommitOrderActivity order = next(quotes, BaoJiaCommitOrderActivity.class);
@@ -595,12 +589,12 @@ public class PublishJobsTest {
         long id = request("求购法桐");
         String buyerToken = Fund3DSP.getToken();
         Screens.login(quoterPhone);
-        post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "1", "money", "350", "gAddress", "河北省唐山市丰润区",
+        Screens.post("/baoJia", Fund3DSP.getToken(), "sid", "" + id, "is_car", "1", "money", "350", "gAddress", "河北省唐山市丰润区",
                 "desc", "", "images", "");
         MineBaoJiaActivity quotes = Robolectric.buildActivity(MineBaoJiaActivity.class).setup().get();
         RecyclerView list = quotes.findViewById(R.id.recyview);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        View row = holder(list, 0).itemView;
+        View row = Screens.holder(list, 0).itemView;
         assertEquals("报价中", ((TextView) row.findViewById(R.id.type_textview)).getText().toString());
         assertEquals("已报价: 上车价 350/株", ((TextView) row.findViewById(R.id.qiugouren_textview)).getText().toString());
         clickRow(list, 0, R.id.main_rela);
@@ -608,16 +602,16 @@ public class PublishJobsTest {
         assertEquals(QiuGouLobbyDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("" + id, details.getStringExtra("id"));
 
-        post("/killBaojia", buyerToken, "sid", "" + id);
+        Screens.post("/killBaojia", buyerToken, "sid", "" + id);
         RecyclerView later = Robolectric.buildActivity(MineBaoJiaActivity.class).setup().get().findViewById(R.id.recyview);
         Screens.waitFor(() -> later.getAdapter().getItemCount() == 1);
-        assertEquals("已过期", ((TextView) holder(later, 0).itemView.findViewById(R.id.type_textview)).getText().toString());
+        assertEquals("已过期", ((TextView) Screens.holder(later, 0).itemView.findViewById(R.id.type_textview)).getText().toString());
     }
 
     // ------------------------------------------------------------ helpers
 
     private static String status(RecyclerView requests, int row) {
-        return ((TextView) holder(requests, row).itemView.findViewById(R.id.status_textview)).getText().toString();
+        return ((TextView) Screens.holder(requests, row).itemView.findViewById(R.id.status_textview)).getText().toString();
     }
 
     /** The confirm dialog of showTwoDialog: checks its question and taps 确定. */
@@ -699,19 +693,9 @@ public class PublishJobsTest {
         }
     }
 
-    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder;
-    }
-
     /** Taps a row of a list: the view with this id in it, or (id 0) the first view that takes taps. */
     private static void clickRow(RecyclerView list, int position, int id) {
-        View row = holder(list, position).itemView;
+        View row = Screens.holder(list, position).itemView;
         View target = id != 0 ? row.findViewById(id) : clickable(row);
         assertNotNull("tappable view in row " + position, target);
         tap(target);
@@ -820,7 +804,7 @@ public class PublishJobsTest {
         }
         Map<String, Object> region = regionIds("河北省", "唐山市", "丰润区");
         String pic = String.valueOf(PublishJobsTest.<List<Map<String, Object>>>call("/index", "", "page", "1", "size", "1").get(0).get("tupian"));
-        post("/addShangp", Fund3DSP.getToken(), "title", title, "cid", num(species.get("id")), "cate1", num(species.get("cate1")),
+        Screens.post("/addShangp", Fund3DSP.getToken(), "title", title, "cid", num(species.get("id")), "cate1", num(species.get("cate1")),
                 "is_car", "1", "price", price, "danwei", "株", "tupians", pic, "province", num(region.get("p")),
                 "city", num(region.get("c")), "area", num(region.get("a")), "number", "100", "miaoshu", "",
                 "data", "[{\"ganjing_ming\":\"胸径\",\"ganjing\":\"8-10\",\"ganjing_s\":\"8\",\"ganjing_e\":\"10\"},"
@@ -835,14 +819,14 @@ public class PublishJobsTest {
      */
     private static long request(String title) throws Exception {
         Map<String, Object> region = regionIds("河北省", "唐山市", "丰润区");
-        post("/qgShangp", Fund3DSP.getToken(), "title", title, "cid", "4", "cate1", "1", "is_car", "1", "danwei", "株",
+        Screens.post("/qgShangp", Fund3DSP.getToken(), "title", title, "cid", "4", "cate1", "1", "is_car", "1", "danwei", "株",
                 "tupians", "", "province", num(region.get("p")), "city", num(region.get("c")), "area", num(region.get("a")),
                 "number", "50", "miaoshu", "树形好", "data", "[{\"ganjing_ming\":\"胸径\",\"ganjing\":\"8-10\",\"ganjing_s\":\"8\",\"ganjing_e\":\"10\"},"
                         + "{\"gaodu\":\"300-350\",\"gaodu_s\":\"300\",\"gaodu_e\":\"350\"}]",
                 "end_time", "2099-01-01", "xprice_s", "200", "xprice_e", "300", "cAddress", "河北省|山东省济南市");
         List<Map<String, Object>> mine = call("/qgList", Fund3DSP.getToken(), "is_jiezhi", "1", "page", "1", "size", "20");
         String id = num(mine.get(0).get("id"));
-        post("/admin/review", "", "kind", "goods", "id", id, "ok", "1");
+        Screens.post("/admin/review", "", "kind", "goods", "id", id, "ok", "1");
         return Long.parseLong(id);
     }
 
@@ -868,34 +852,16 @@ public class PublishJobsTest {
 
     /** Real-name verification sent to the server as the app's form does, then approved at the review desk. */
     private static void verify(String uid) throws Exception {
-        post("/gRenz", Fund3DSP.getToken(), "real_name", "张三", "shenfen_id", "130283199001011234",
+        Screens.post("/gRenz", Fund3DSP.getToken(), "real_name", "张三", "shenfen_id", "130283199001011234",
                 "shenfen_imgz", "a", "shenfen_imgf", "b", "shenfen_imgs", "c");
-        post("/admin/review", "", "kind", "g", "id", uid, "ok", "1");
+        Screens.post("/admin/review", "", "kind", "g", "id", uid, "ok", "1");
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T call(String path, String token, String... kv) throws Exception {
-        Map<String, Object> answer = new Gson().fromJson(post(path, token, kv), new TypeToken<Map<String, Object>>() {
+        Map<String, Object> answer = new Gson().fromJson(Screens.post(path, token, kv), new TypeToken<Map<String, Object>>() {
         }.getType());
         assertEquals(String.valueOf(answer.get("message")), "200", String.valueOf(answer.get("status")));
         return (T) answer.get("data");
-    }
-
-    private static String post(String path, String token, String... kv) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
