@@ -15,21 +15,16 @@ public class TUIKit {
     private static Context appContext;
 
     public static void login(String userId, String userSig, IUIKitCallBack callBack) {
-        V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                callBack.onSuccess(null);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                callBack.onError(MODULE, code, desc);
-            }
-        });
+        V2TIMManager.getInstance().login(userId, userSig, relay(callBack));
     }
 
     public static void logout(IUIKitCallBack callBack) {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
+        V2TIMManager.getInstance().logout(relay(callBack));
+    }
+
+    /** Hands the IM result on to TUIKit's callback. */
+    private static V2TIMCallback relay(IUIKitCallBack callBack) {
+        return new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 callBack.onSuccess(null);
@@ -39,7 +34,7 @@ public class TUIKit {
             public void onError(int code, String desc) {
                 callBack.onError(MODULE, code, desc);
             }
-        });
+        };
     }
 
     public static Context getAppContext() {
