@@ -362,8 +362,8 @@ public class AccountJobsTest {
     @Test
     public void idCardVerificationIsRejectedThenResubmittedAndApproved() {
         String id = Screens.login("13933330009");
-        RenZhengActivity hub = open(RenZhengActivity.class);
-        Screens.waitFor(() -> "去认证".equals(text(hub, R.id.shenfenzheng_button)));
+        RenZhengActivity hub = hub();
+        assertEquals("去认证", text(hub, R.id.shenfenzheng_button));
         click(hub, R.id.shenfenzheng_button);
         CardActivity card = next(hub, CardActivity.class);
         type(card, R.id.true_name_edittext, "王小明");
@@ -421,8 +421,8 @@ public class AccountJobsTest {
     @Test
     public void enterpriseVerificationNeedsTheLicence() {
         Screens.login("13933330010");
-        RenZhengActivity hub = open(RenZhengActivity.class);
-        Screens.waitFor(() -> "去认证".equals(text(hub, R.id.qiye_button)));
+        RenZhengActivity hub = hub();
+        assertEquals("去认证", text(hub, R.id.qiye_button));
         click(hub, R.id.qiye_button);
         EnterpriseActivity form = next(hub, EnterpriseActivity.class);
         type(form, R.id.true_name_edittext, "赵法人");
@@ -443,8 +443,8 @@ public class AccountJobsTest {
     @Test
     public void onSiteVerificationIsSent() {
         Screens.login("13933330011");
-        RenZhengActivity hub = open(RenZhengActivity.class);
-        Screens.waitFor(() -> "去认证".equals(text(hub, R.id.shidi_button)));
+        RenZhengActivity hub = hub();
+        assertEquals("去认证", text(hub, R.id.shidi_button));
         click(hub, R.id.shidi_button);
         IndeedActivity form = next(hub, IndeedActivity.class);
         type(form, R.id.true_name_edittext, "孙场长");
@@ -552,8 +552,7 @@ public class AccountJobsTest {
 
         Screens.login("13933330019");
         MineOrderActivity sold = open(MineOrderActivity.class);
-        click(sold, R.id.caigou_order_linear);
-        popup().getContentView().findViewById(R.id.gongying_order_linear).performClick();
+        supplyOrders(sold);
         row(sold.findViewById(R.id.recyview), "待发货").findViewById(R.id.status_button).performClick();
         AlertDialog ship = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确认发货吗？", shadowOf(ship).getMessage().toString());
@@ -575,8 +574,7 @@ public class AccountJobsTest {
         String order = sale("13933330021", "13933330022", 2);
         Screens.login("13933330021");
         MineOrderActivity sold = open(MineOrderActivity.class);
-        click(sold, R.id.caigou_order_linear);
-        popup().getContentView().findViewById(R.id.gongying_order_linear).performClick();
+        supplyOrders(sold);
         row(sold.findViewById(R.id.recyview), "测试白蜡").findViewById(R.id.look_details_button).performClick();
         MineOrderDetailsActivity seller = next(sold, MineOrderDetailsActivity.class);
         assertEquals("待收货", text(seller, R.id.status_name_textview));
@@ -681,6 +679,16 @@ public class AccountJobsTest {
         return open(type, intent);
     }
 
+    /**
+     * The verification hub once its status has come. Its layout already reads 去认证, so the wait is
+     * for its 获取状态中... progress, which the status answer closes.
+     */
+    private RenZhengActivity hub() {
+        RenZhengActivity hub = open(RenZhengActivity.class);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return hub;
+    }
+
     /** Back on this screen from the one above it. */
     private void resume(Activity activity) {
         controllers.get(activity).pause().resume();
@@ -748,6 +756,16 @@ public class AccountJobsTest {
         row(picker.findViewById(R.id.city_recyview), "唐山市").findViewById(R.id.province_linear).performClick();
         row(picker.findViewById(R.id.area_recyview), "丰润区").findViewById(R.id.province_linear).performClick();
         Screens.waitFor(() -> true);
+    }
+
+    /**
+     * Switches the order screen to 供应订单 once its first list (the seller bought nothing: empty)
+     * has come: while that load is busy, the refresh layout starts no load for the new list.
+     */
+    private static void supplyOrders(MineOrderActivity orders) {
+        Screens.waitFor(() -> orders.findViewById(R.id.empry_layout).getVisibility() == View.VISIBLE);
+        click(orders, R.id.caigou_order_linear);
+        popup().getContentView().findViewById(R.id.gongying_order_linear).performClick();
     }
 
     private static void grantPictures() {

@@ -122,6 +122,8 @@ public class HomeJobsTest {
         assertTrue(Screens.texts(grid).containsAll(Arrays.asList(first.get("title").getAsString(),
                 first.get("price").getAsString(), "/" + first.get("danwei").getAsString())));
 
+        // The banner list comes in its own answer, beside the feed's.
+        Screens.waitFor(() -> ((ViewGroup) ((ViewGroup) header(main).findViewById(R.id.xbanner)).getChildAt(0)).getChildCount() > 0);
         ViewPager banner = (ViewPager) ((ViewGroup) header(main).findViewById(R.id.xbanner)).getChildAt(0);
         click(banner.getChildAt(0));
         Intent web = last(main);

@@ -48,6 +48,7 @@ import com.syrarix.sapling.ui.send.SendShopGuigeActivity;
 import com.syrarix.sapling.ui.send.UpdateQiuGouActivity;
 import com.syrarix.sapling.ui.send.UpdateShopActivity;
 import com.syrarix.sapling.ui.send.UpdateShopGuigeActivity;
+import com.syrarix.sapling.widget.dialog.RealNameDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,7 +125,7 @@ public class PublishJobsTest {
                 Robolectric.buildActivity(SendCommodityActivity.class, Screens.started(classly)).setup();
         SendCommodityActivity form = controller.get();
         // Not verified: the real-name dialog comes up and publishing is refused.
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RealNameDialog && ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancle_rela));
         commit(form, R.id.commit);
         toast("您不能发布商品请先实名认证!");
@@ -368,7 +369,7 @@ public class PublishJobsTest {
         tap(form.findViewById(R.id.more_area_edittext));
         Dialog areas = ShadowDialog.getLatestDialog();
         clickRow(areas.findViewById(R.id.province_recyview), 0, 0);
-        loaded(areas.findViewById(R.id.city_recyview), "[]");
+        Screens.waitFor(() -> ((RecyclerView) areas.findViewById(R.id.city_recyview)).getAdapter().getItemCount() > 0);
         tap(areas.findViewById(R.id.all_province_linear));
         assertEquals("河北省", ((TextView) form.findViewById(R.id.more_area_edittext)).getText().toString());
         ViewGroup extra = form.findViewById(R.id.content_rela);
@@ -634,9 +635,11 @@ public class PublishJobsTest {
         while (adapter.contentList.get(row).getId() != id) {
             row++;
         }
+        String title = adapter.contentList.get(row).getTitle();
         clickRow(list, row, R.id.baojia_button);
         QiuGouLobbyDetailsActivity details = next(lobby, QiuGouLobbyDetailsActivity.class);
-        Screens.waitFor(() -> ((TextView) details.findViewById(R.id.title_textview)).length() > 0);
+        // The layout's title is 标题: the request's own title shows only once /getQxq has answered.
+        Screens.waitFor(() -> title.equals(((TextView) details.findViewById(R.id.title_textview)).getText().toString()));
         return details;
     }
 
@@ -723,24 +726,14 @@ public class PublishJobsTest {
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyview), option, 0);
     }
 
-    /** Province, city, area rows of SelectCityDialog. */
+    /**
+     * Province, city, area rows of SelectCityDialog. A province tap empties the city and area lists,
+     * so each row it waits for comes from the server's answer.
+     */
     private static void pickRegion(Dialog dialog, int province, int city, int area) {
-        RecyclerView cities = dialog.findViewById(R.id.city_recyview);
-        RecyclerView areas = dialog.findViewById(R.id.area_recyview);
-        String shown = Screens.texts(cities).toString();
         clickRow(dialog.findViewById(R.id.province_recyview), province, 0);
-        loaded(cities, shown);
-        shown = Screens.texts(areas).toString();
-        clickRow(cities, city, 0);
-        loaded(areas, shown);
-        clickRow(areas, area, 0);
-    }
-
-    /** Waits for the list to show what the server sent instead of what it showed before (or the same, after a while). */
-    private static void loaded(RecyclerView list, String before) {
-        long end = System.currentTimeMillis() + 1500;
-        Screens.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                && (!Screens.texts(list).toString().equals(before) || System.currentTimeMillis() > end));
+        clickRow(dialog.findViewById(R.id.city_recyview), city, 0);
+        clickRow(dialog.findViewById(R.id.area_recyview), area, 0);
     }
 
     private static List<String> photoPaths(RecyclerView pics) {
