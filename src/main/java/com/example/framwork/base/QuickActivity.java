@@ -4,6 +4,9 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -146,6 +149,15 @@ public abstract class QuickActivity extends AppCompatActivity {
                 titleColor, msgColor, showTitle, listener, contentView);
     }
 
+    private static CharSequence tint(android.content.Context context, String text, int color) {
+        if (text == null) {
+            return null;
+        }
+        SpannableString span = new SpannableString(text);
+        span.setSpan(new ForegroundColorSpan(context.getColor(color)), 0, span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
+    }
+
     protected void dismissQuickDialog() {
         if (quickDialog != null && quickDialog.isShowing()) {
             quickDialog.dismiss();
@@ -155,10 +167,10 @@ public abstract class QuickActivity extends AppCompatActivity {
     static AlertDialog buildTwoBtnDialog(android.content.Context context, String title, String msg, String leftText,
                                          String rightText, int leftTextColor, int rightTextColor, int titleColor,
                                          int msgColor, boolean showTitle, final IDialogListener listener, View contentView) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(msg).setCancelable(false)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(tint(context, msg, msgColor)).setCancelable(false)
                 .setNegativeButton(leftText, null).setPositiveButton(rightText, null);
         if (showTitle) {
-            builder.setTitle(title);
+            builder.setTitle(tint(context, title, titleColor));
         }
         if (contentView != null) {
             builder.setView(contentView);
