@@ -75,6 +75,7 @@ public abstract class QuickFragment extends Fragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
+        lazyLoaded = false;
         super.onDestroyView();
     }
 
