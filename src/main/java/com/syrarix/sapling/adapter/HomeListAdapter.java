@@ -295,12 +295,14 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
 
         } else if (holder instanceof ViewHolder3) {
-            // Only the first ViewHolder3 bind does this setup; adding the decoration on every bind
-            // would stack offsets. A later ViewHolder3 instance gets no layout manager, decoration
-            // or adapter from here.
+            // The child adapter is built once. Each ViewHolder3 instance gets its layout manager,
+            // decoration and adapter on its first bind only; adding the decoration on every bind
+            // would stack offsets.
             if (sonClassifyAdapter==null){
                 sonClassifyAdapter = new SonClassifyAdapter(context, sonList);
-                ViewHolder3 holder3=(ViewHolder3)holder;
+            }
+            ViewHolder3 holder3=(ViewHolder3)holder;
+            if (holder3.recyview.getAdapter()==null){
                 holder3.recyview.setLayoutManager(new GridLayoutManager(context, 5));
                 // Arguments are (space, bottom, left): the inner gap, the top offset of each cell,
                 // and the outer margin of the first and last column.
