@@ -72,6 +72,7 @@ public class LookBaoJiaRecyviewAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder1.price_textview.setText(mineBaoJiaBean.getMoney());
         // The unit comes from the shared bean, not the row. Example: a unit of "kg" gives "元/kg".
         viewHolder1.unit_textview.setText("元/"+mineQiuGouListBean.getDanwei());
+        viewHolder1.style_price_textview.setText("");
         if (mineBaoJiaBean.getIsCar() == 1){
             viewHolder1.style_price_textview.setText("[上车价]");
         }
