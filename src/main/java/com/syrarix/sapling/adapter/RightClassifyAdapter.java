@@ -53,6 +53,14 @@ public class RightClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         ViewHolder1 holder = (ViewHolder1) viewHolder;
         ((TextView) holder.itemView.findViewById(R.id.title_textview)).setText(contentList.get(position));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v, position);
+                }
+            }
+        });
 
     }
 
