@@ -23,6 +23,7 @@ public class TestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     LayoutInflater layoutInflater;
     public static final int ONE_ITEM = 1;
     public static final int TWO_ITEM = 2;
+    private static final int THREE_ITEM = 3;
 
     public Context context;
 
@@ -43,8 +44,8 @@ public class TestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * poFlag is read only in onCreateViewHolder, so an already created header holder keeps its old
-     * layout until a new one is inflated.
+     * poFlag selects the header view type, so a refresh after this call binds a header holder
+     * inflated with the matching layout.
      */
     public void setTop(int poFlag) {
         this.poFlag = poFlag;
@@ -66,10 +67,10 @@ public class TestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         View view;     //实例化视图
         RecyclerView.ViewHolder holder = null;
 
-        if (viewType == ONE_ITEM) {
-            // Both header layouts share ONE_ITEM, so RecyclerView treats them as one view type
-            // when recycling.
-            if (poFlag == 0) {
+        if (viewType == ONE_ITEM || viewType == THREE_ITEM) {
+            // Each header layout has its own view type, so RecyclerView never reuses one
+            // header holder for the other layout.
+            if (viewType == ONE_ITEM) {
 
                 view = layoutInflater.inflate(R.layout.activity_test_recyview_one_top_item, viewGroup, false);
                 holder = new ViewHolder2(view);
@@ -125,7 +126,7 @@ public class TestListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if (position == 0) {
 
-            return ONE_ITEM;
+            return poFlag == 0 ? ONE_ITEM : THREE_ITEM;
         }
 
         return TWO_ITEM;
