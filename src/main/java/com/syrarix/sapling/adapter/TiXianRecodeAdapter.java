@@ -72,6 +72,7 @@ public class TiXianRecodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder1.remark_textview.setText("余额提现");
         viewHolder1.money_textview.setText(bean.getMoney());
         viewHolder1.daozhang_textview.setVisibility(View.VISIBLE);
+        viewHolder1.daozhang_textview.setText(viewHolder1.daozhangDefaultText);
         // Status is a string code. 0 changes only the arrival text, and 1 and 2 replace the
         // remark.
         if (bean.getStatus().equals("0")){
@@ -99,10 +100,12 @@ public class TiXianRecodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView money_textview;
         @BindView(R.id.daozhang_textview)
         TextView daozhang_textview;
+        CharSequence daozhangDefaultText;
 
         ViewHolder1(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            daozhangDefaultText = daozhang_textview.getText();
         }
     }
 
