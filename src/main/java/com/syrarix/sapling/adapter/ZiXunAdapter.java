@@ -86,6 +86,8 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
         if (!TextUtils.isEmpty(bean.getDesc())){
             viewHolder1.content_textview.setText(bean.getDesc());
+        } else {
+            viewHolder1.content_textview.setText("");
         }
         // Source and time share one line, the source then a space then the time as yyyy-MM-dd
         // HH:mm:ss.
