@@ -500,13 +500,14 @@ public class LaGouMainActivity extends BaseActivity {
             public void run() {
                 HttpURLConnection conn = null;
                 FileOutputStream fos = null;
+                InputStream is = null;
                 double total;
                 double downNum = 0;
                 try {
                     URL url = new URL(downUrl);
                     conn = (HttpURLConnection) url.openConnection();
                     total = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     if (is != null) {
                         String cathPath = getDiskCacheDir(LaGouMainActivity.this);
                         // This file name must match the one install() opens.
@@ -555,6 +556,24 @@ public class LaGouMainActivity extends BaseActivity {
                     // IOException is only logged.
                     if (e.toString().contains("No address associated with hostname")) {
                         ToastUtil.show(LaGouMainActivity.this, "请确定下载路径正确!");
+                    }
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
                     }
                 }
             }
