@@ -65,7 +65,7 @@ public class ChatLayoutHelper {
 
             if (data == null) {
                 Log.e(TAG, "No Custom Data: " + new String(customElem.getData()));
-            } else if (data.version == 1 || (data.version == 4 && data.businessID.equals("text_link"))) {
+            } else if (data.version == 1 || (data.version == 4 && "text_link".equals(data.businessID))) {
                 CustomHelloTIMUIController.onDraw(parent, data);
             } else {
                 Log.w(TAG, "unsupported version: " + data);
