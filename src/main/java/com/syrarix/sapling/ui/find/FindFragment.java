@@ -23,6 +23,7 @@ import com.syrarix.sapling.adapter.ZiXunAdapter;
 import com.syrarix.sapling.common.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.ArrayList;
@@ -52,6 +53,7 @@ public class FindFragment extends BaseFragment {
     private int page = 1;
     private int size = 20;
     private boolean reshFlag;
+    private final CompositeDisposable listDisposables = new CompositeDisposable();
     /*
     * 设置资讯列表
     * */
@@ -159,6 +161,10 @@ public class FindFragment extends BaseFragment {
 
 
                 }else{
+                    if(smartfresh!=null){
+                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
+                    }
                     ToastUtil.show(getActivity(),objectHttpTtmResult.getMessage());
                 }
             }
@@ -166,6 +172,13 @@ public class FindFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                if (page > 1 && FindFragment.this.page == page) {
+                    FindFragment.this.page = page - 1;
+                }
+                if(smartfresh!=null){
+                    smartfresh.finishRefresh();
+                    smartfresh.finishLoadMore();
+                }
                 CloudErrorHttpHelper.Handle(getActivity(),e);
 
             }
@@ -175,7 +188,13 @@ public class FindFragment extends BaseFragment {
             }
         };
 
+        listDisposables.add(disposableObserver);
         HttpMethodsCloud.getInstance().getAdvisoryList(disposableObserver, page, size);
+    }
+    @Override
+    public void onDestroyView() {
+        listDisposables.clear();
+        super.onDestroyView();
     }
     @Override
     public void lazyInit(View view, Bundle savedInstanceState) {
