@@ -40,7 +40,7 @@ public class YinSiZhengCeActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         SettingStatusColor.changStatusIconCollor(this, true);
         center_textview.setText("隐私政策");
-        webview.setBackgroundColor(android.R.color.transparent);
+        webview.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         webview.getBackground().mutate().setAlpha(0);
         webview.loadUrl("file:///android_asset/yinsi_zhengce.html");
 
