@@ -133,7 +133,7 @@ public class ZiXunDetailsActivity extends BaseActivity {
                 "            padding: 0\n" +
                 "        }\n" +
                 "\t\t\t#content{\n" +
-                "            padding: 10px\n" +
+                "            padding: 10px;\n" +
                 " width: 100%;        }\n" +
                 "\t\tbody{\n" +
                 "\t\t\tbackground-color: white;\n" +
