@@ -489,6 +489,9 @@ public class HomeJobsTest {
 
         click(order.findViewById(R.id.subtract_icon));
         assertEquals("1", text(order, R.id.num_edittext));
+        ((EditText) order.findViewById(R.id.num_edittext)).setText("0");
+        click(order.findViewById(R.id.subtract_icon));
+        assertEquals("1", text(order, R.id.num_edittext));
         click(order.findViewById(R.id.add_icon));
         assertEquals("￥840.00", text(order, R.id.all_price_textview));
         ((EditText) order.findViewById(R.id.num_edittext)).setText("3");

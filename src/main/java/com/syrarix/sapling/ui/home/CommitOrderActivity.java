@@ -137,10 +137,12 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
                 // An empty field is left alone, because parseLong would not accept it.
                 if (num_edittext.getText().toString().length() != 0) {
                     long edit = Long.parseLong(num_edittext.getText().toString());
-                    // Quantity never drops below 1 through this button. At 1, the text is simply
-                    // rewritten as "1".
-                    if (edit != 1) {
+                    // Quantity never drops below 1 through this button. At 1 or below, the text is
+                    // simply rewritten as "1".
+                    if (edit > 1) {
                         edit = edit - 1;
+                    } else {
+                        edit = 1;
                     }
                     // setText also fires the TextWatcher, which computes the same total as the
                     // lines below.
