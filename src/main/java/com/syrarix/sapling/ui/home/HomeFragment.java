@@ -574,6 +574,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
             if (reshFlag) {
                 if (empty_include != null)
                     empty_include.setVisibility(View.VISIBLE);
+            } else if (smartfresh != null) {
+                smartfresh.setNoMoreData(true);
             }
         } else {
             // The clear happens only once a non-empty page has arrived. A refresh that returns
@@ -596,6 +598,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
     @Override
     public void getShopListFile(String code, String msg) {
         hideProgress();
+        if (!reshFlag && page > 1)
+            page--;
         smartfresh.finishLoadMore();
         smartfresh.finishRefresh();
         ToastUtil.show(getActivity(), msg);
