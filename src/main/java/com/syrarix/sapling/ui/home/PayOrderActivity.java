@@ -47,7 +47,7 @@ public class PayOrderActivity extends BaseActivity implements OrderPresenter.IZC
     private String orderId;
     private Double allPrice;
     /**
-     * Static handle to the latest instance, set in initViewsAndEvents and never cleared here.
+     * Static handle to the latest instance, set in initViewsAndEvents and cleared in onDestroy.
      */
     public static PayOrderActivity ind;
     @Override
@@ -141,6 +141,14 @@ public class PayOrderActivity extends BaseActivity implements OrderPresenter.IZC
     @Override
     public void hiProgress() {
         hideProgress();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ind == this) {
+            ind = null;
+        }
+        super.onDestroy();
     }
 
     /**
