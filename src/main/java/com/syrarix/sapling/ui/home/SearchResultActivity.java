@@ -177,6 +177,7 @@ public class SearchResultActivity extends BaseActivity {
             }
         }
         page = 1;
+        reshFlag = true;
         setRecyview();
     }
 
@@ -224,6 +225,7 @@ public class SearchResultActivity extends BaseActivity {
         // selection when the popup reopens.
         allChinaLayout.setOnClickListener(view1 -> {
             area_textview.setText("全国");
+            proName = "";
             provicnCode = "";
             cityCode = "";
             areaCode = "";
@@ -362,8 +364,12 @@ public class SearchResultActivity extends BaseActivity {
                 if (selectAreaAdapter.contentList.size() != 0) {
                     selectAreaAdapter.contentList.clear();
                 }
+                selectCityAdapter.notifyDataSetChanged();
+                selectAreaAdapter.notifyDataSetChanged();
                 proName = selectProvinceAdapter.contentList.get(flagNum).getAreaName();
                 provicnCode = selectProvinceAdapter.contentList.get(flagNum).getId() + "";
+                cityCode = "";
+                areaCode = "";
                 getCity(selectProvinceAdapter.contentList.get(flagNum).getId());
             }
         });
@@ -382,6 +388,9 @@ public class SearchResultActivity extends BaseActivity {
             public void onItemClick(View view, int flagNum) {
                 selectCityAdapter.flagNum = flagNum;
                 selectCityAdapter.notifyDataSetChanged();
+                selectAreaAdapter.flagNum = -1;
+                selectAreaAdapter.contentList.clear();
+                selectAreaAdapter.notifyDataSetChanged();
                 cityCode = selectCityAdapter.contentList.get(flagNum).getId() + "";
                 cityName = selectCityAdapter.contentList.get(flagNum).getAreaName();
                 getArea(selectCityAdapter.contentList.get(flagNum).getId());
@@ -581,10 +590,10 @@ public class SearchResultActivity extends BaseActivity {
         allProvinceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                species_textview.setText("全部");
                 if (TextUtils.isEmpty(oneFenLei)) {
                     ToastUtil.show(SearchResultActivity.this, "请先选择一级分类!");
                 } else {
+                    species_textview.setText("全部");
                     if (speciesPopWindow != null) {
                         speciesPopWindow.dismiss();
                     }
@@ -837,14 +846,21 @@ public class SearchResultActivity extends BaseActivity {
             public void onNext(HttpTtmResult<List<SearchResultBean>> value) {
                 hideProgress();
                 if (value.getStatus().equals("200")) {
-                    // An empty page only ends the refresh and shows the empty hint. On load more
-                    // it changes nothing.
+                    // An empty page on refresh clears the rows and shows the empty hint. On load
+                    // more it ends loading and marks the list as having no more data.
                     if (value.getData().size() == 0) {
                         if (reshFlag) {
                             smartfresh.finishRefresh();
+                            if (homeSeartchAdapter != null) {
+                                homeSeartchAdapter.contentList.clear();
+                                homeSeartchAdapter.notifyDataSetChanged();
+                            }
                             if (empty_include != null) {//暂无数据提示
                                 empty_include.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            smartfresh.finishLoadMore();
+                            smartfresh.setNoMoreData(true);
                         }
                     } else {
                         // A refresh replaces the adapter's rows and a load more appends to them,
@@ -907,6 +923,9 @@ public class SearchResultActivity extends BaseActivity {
                 if (smartfresh != null) {
                     smartfresh.finishRefresh();
                     smartfresh.finishLoadMore();
+                }
+                if (!reshFlag) {
+                    SearchResultActivity.this.page -= 1;
                 }
                 CloudErrorHttpHelper.Handle(SearchResultActivity.this, e);
             }
