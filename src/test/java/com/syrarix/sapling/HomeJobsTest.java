@@ -392,6 +392,12 @@ public class HomeJobsTest {
 
         click(product.findViewById(R.id.buy_button));
         assertEquals(LaGouLoginActivity.class.getName(), last(product).getComponent().getClassName());
+
+        // Check: a product that is gone shows the server's message, and its store button opens nothing.
+        ShopDetailsActivity gone = open(new Intent(intent).putExtra("id", "999999"), ShopDetailsActivity.class);
+        Screens.waitFor(() -> "商品不存在".equals(toast()));
+        click(gone.findViewById(R.id.dianpu_button));
+        assertNull(shadowOf(gone).getNextStartedActivity());
     }
 
     @Test

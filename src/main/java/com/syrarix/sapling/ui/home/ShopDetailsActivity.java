@@ -424,6 +424,9 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                     startActivity(new Intent(this, LaGouLoginActivity.class));
                     return;
                 }
+                if (shopDetails == null) {
+                    return;
+                }
                 String userId = Fund3DSP.getUserId();
                 if (userId.equals("" + shopDetails.getUid())) {
                     ToastUtil.show(this, "自己不可以购买自己上传的商品!");
@@ -439,6 +442,9 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                     startActivity(new Intent(this, LaGouLoginActivity.class));
                     return;
                 }
+                if (shopDetails == null) {
+                    return;
+                }
                 String userIds = Fund3DSP.getUserId();
                 if (userIds.equals("" + shopDetails.getUid())) {
                     ToastUtil.show(this, "自己不可以和自己交流!");
@@ -451,6 +457,9 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                 }
                 break;
             case R.id.dianpu_button://店铺
+                if (shopDetails == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("uid", shopDetails.getUid() + "");
                 intent.setClass(this, StoreDeatilsActivity.class);
@@ -510,12 +519,12 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                     }
                 };
                 if (!TextUtils.isEmpty(shopDetailsGuigeBean.getTitle())) {
-                    // With exactly two rows, the list is replaced by the merged row. With one row,
-                    // the list is left as it is.
-                    if (list.size() == 2) {
+                    // With exactly two rows that are the type and the diameter, the list is replaced
+                    // by the merged row. With one row, the list is left as it is.
+                    if (list.size() == 2 && !TextUtils.isEmpty(shopDetailsGuigeBean.getContent())) {
                         list.clear();
                         list.add(shopDetailsGuigeBean);
-                    } else if (list.size() > 2) {
+                    } else if (list.size() >= 2) {
                         // Walks backwards so that removing rows does not shift the indices still
                         // to be visited. The merged row then goes first.
                         for (int i = list.size() - 1; i >= 0; i--) {
