@@ -138,7 +138,7 @@ public class ZhiWuShiBieActivity extends BaseActivity {
     }
     // Rounds to two decimal places, half up
     public double fun1(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     @Override
