@@ -35,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
@@ -75,6 +76,7 @@ public class CardTwoActivity extends BaseActivity implements CardPresenter.IZCod
     private String reverseStr;
     //手持照片
     private String handStr;
+    private final CompositeDisposable uploadDisposables = new CompositeDisposable();
 
     @Override
     protected int getContentViewLayoutID() {
@@ -115,6 +117,7 @@ public class CardTwoActivity extends BaseActivity implements CardPresenter.IZCod
 
     @Override
     protected void onDestroy() {
+        uploadDisposables.dispose();
         super.onDestroy();
         if (cardPresenter != null) {
             cardPresenter = null;
@@ -414,6 +417,7 @@ public class CardTwoActivity extends BaseActivity implements CardPresenter.IZCod
             // sent as "a+b.jpg".
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName(), "UTF-8"), requestBody);
             HttpMethodsCloud.getInstance().upRzImg(subscriber, part);
+            uploadDisposables.add(subscriber);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
