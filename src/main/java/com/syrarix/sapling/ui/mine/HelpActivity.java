@@ -45,6 +45,7 @@ public class HelpActivity extends BaseActivity {
      */
     private List<HelpBean>  list=new ArrayList<>();
     HelpAdapter helpAdapter;
+    private DisposableObserver helpObserver;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -72,6 +73,9 @@ public class HelpActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (helpObserver != null) {
+            helpObserver.dispose();
+        }
         super.onDestroy();
     }
 
@@ -148,6 +152,7 @@ public class HelpActivity extends BaseActivity {
             public void onComplete() {
             }
         };
+        helpObserver = disposableObserver;
         HttpMethodsCloud.getInstance().getHelp(disposableObserver);
 
     }
