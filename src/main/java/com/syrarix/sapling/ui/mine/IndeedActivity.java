@@ -95,6 +95,7 @@ public class IndeedActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         if(selectCityDialog!=null){
+            selectCityDialog.cancel();
             selectCityDialog=null;
         }
     }
