@@ -116,7 +116,7 @@ public class InviteCodeActivity extends BaseActivity {
                     @Override
                     public void premissionsCallback(boolean isSuccess) {
 
-                        if (qr_icon != null) {
+                        if (isSuccess && qr_icon != null) {
                             // Clearing the cache first forces a fresh snapshot of the current
                             // image. It is cleared again after saving so that the bitmap is not
                             // kept.
@@ -146,17 +146,30 @@ public class InviteCodeActivity extends BaseActivity {
         if(file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try{
             out = new FileOutputStream(file);
             // PNG is lossless, so the quality argument of 100 does not change the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            out = null;
         }catch(FileNotFoundException e)   {
             e.printStackTrace();
+            ToastUtil.show(InviteCodeActivity.this,"保存失败!");
+            return;
         }catch(IOException e) {
             e.printStackTrace();
+            ToastUtil.show(InviteCodeActivity.this,"保存失败!");
+            return;
+        }finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // This broadcast asks the media scanner to index the new file so that it shows up in the
         // gallery.
