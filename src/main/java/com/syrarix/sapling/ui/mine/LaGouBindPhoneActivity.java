@@ -35,6 +35,7 @@ public class LaGouBindPhoneActivity extends BaseActivity implements BindPhonePre
     Button get_code_button;
     private BindPhonePresenter bindPhonePresenter;
     UserInfo userInfo;
+    private CountDownTimerUtils timerUtils;
 
 
     @Override
@@ -56,6 +57,10 @@ public class LaGouBindPhoneActivity extends BaseActivity implements BindPhonePre
 
     @Override
     protected void onDestroy() {
+        if(timerUtils!=null){
+            timerUtils.cancel();
+            timerUtils=null;
+        }
         super.onDestroy();
         if(bindPhonePresenter!=null){
             bindPhonePresenter=null;
@@ -128,7 +133,10 @@ public class LaGouBindPhoneActivity extends BaseActivity implements BindPhonePre
         hideProgress();
         // The countdown lasts 60000 ms with a tick every 1000 ms. onTick uses integer division, so
         // 59999 ms remaining shows 59秒.
-        CountDownTimerUtils timerUtils=new CountDownTimerUtils(60000, 1000) ;
+        if(timerUtils!=null){
+            timerUtils.cancel();
+        }
+        timerUtils=new CountDownTimerUtils(60000, 1000) ;
         // Disables the button right away so a second tap cannot request another code before the
         // first tick.
         get_code_button.setClickable(false);
@@ -222,8 +230,7 @@ public class LaGouBindPhoneActivity extends BaseActivity implements BindPhonePre
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // Ticks can still arrive after the screen is gone, when get_code_button may already be
-            // null.
+            // get_code_button may already be null if the views have been unbound.
             if(get_code_button!=null){
                 get_code_button.setClickable(false);//设置不能点击
                 get_code_button.setText(millisUntilFinished / 1000 + "秒");//设置倒计时时间
