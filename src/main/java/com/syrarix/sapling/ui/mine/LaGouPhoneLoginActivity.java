@@ -40,6 +40,7 @@ public class LaGouPhoneLoginActivity extends BaseActivity implements AccountPres
     DeteleEdittext code_edittext;
     AccountPresenter accountPresenter;
     private String token = "";
+    private CountDownTimerUtils mCountDownTimerUtils2;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -153,12 +154,15 @@ public class LaGouPhoneLoginActivity extends BaseActivity implements AccountPres
         if (accountPresenter != null){
             accountPresenter =null;
         }
+        if (mCountDownTimerUtils2 != null){
+            mCountDownTimerUtils2.cancel();
+        }
     }
     @Override
     public void getCodeSuccess(Object data) {
         hideProgress();
         // 60000 ms in 1000 ms steps blocks resending for about 60 seconds.
-        CountDownTimerUtils mCountDownTimerUtils2 = new CountDownTimerUtils(60000, 1000);
+        mCountDownTimerUtils2 = new CountDownTimerUtils(60000, 1000);
         // Disabled right away so the button cannot be pressed before the first tick.
         get_code_button.setClickable(false);
         mCountDownTimerUtils2.start();
