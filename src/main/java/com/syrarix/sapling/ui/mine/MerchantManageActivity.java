@@ -320,6 +320,8 @@ public class MerchantManageActivity extends BaseActivity implements SpalingManag
                     manageRecyviewItemAdapter.notifyDataSetChanged();
 
                 }
+            } else if (smartfresh != null) {
+                smartfresh.setNoMoreData(true);
             }
         } else {
 
@@ -368,6 +370,9 @@ public class MerchantManageActivity extends BaseActivity implements SpalingManag
 
     @Override
     public void getManageListFail(String code, String errorMsg) {
+        if (!reshFlag) {
+            --page;
+        }
         if (smartfresh != null) {
             smartfresh.finishRefresh();
             smartfresh.finishLoadMore();
@@ -380,7 +385,9 @@ public class MerchantManageActivity extends BaseActivity implements SpalingManag
         ToastUtil.show(this, "成功!");
         // The item's status changed, so it no longer belongs to the current tab and is removed
         // locally.
-        manageRecyviewItemAdapter.removeData(position);
+        if (manageRecyviewItemAdapter != null) {
+            manageRecyviewItemAdapter.removeData(position);
+        }
     }
 
     @Override
