@@ -163,13 +163,19 @@ public class MineBaoJiaActivity extends BaseActivity {
                         smartfresh.finishRefresh();
                         smartfresh.finishLoadMore();
                     }
-                    // An empty reply shows the empty view only on refresh. On load-more the rows
-                    // already shown stay and nothing else changes.
+                    // An empty reply clears the rows and shows the empty view on refresh. On
+                    // load-more the rows already shown stay and paging ends.
                     if (data.getData() == null||mList.size()==0) {
                         if (reshFlag) {
+                            if (baoJiaRecyviewAdapter!=null) {
+                                baoJiaRecyviewAdapter.contentList.clear();
+                                baoJiaRecyviewAdapter.notifyDataSetChanged();
+                            }
                             if (empty_include!=null) {
                                 empty_include.setVisibility(View.VISIBLE);
                             }
+                        } else if (smartfresh!=null) {
+                            smartfresh.setNoMoreData(true);
                         }
                         return;
                     }
@@ -212,6 +218,13 @@ public class MineBaoJiaActivity extends BaseActivity {
                 } else {
                     // A non-200 status leaves the list as it is and hands status and message to
                     // the shared error handler.
+                    if (smartfresh!=null) {
+                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
+                    }
+                    if (!reshFlag) {
+                        MineBaoJiaActivity.this.page--;
+                    }
                     CloudErrorHttpHelper.errorMessage(MineBaoJiaActivity.this, (data.getStatus()), (data.getMessage()));
                 }
             }
@@ -224,6 +237,9 @@ public class MineBaoJiaActivity extends BaseActivity {
                 if (smartfresh!=null) {
                     smartfresh.finishRefresh();
                     smartfresh.finishLoadMore();
+                }
+                if (!reshFlag) {
+                    MineBaoJiaActivity.this.page--;
                 }
                 CloudErrorHttpHelper.Handle(MineBaoJiaActivity.this, e);
             }
