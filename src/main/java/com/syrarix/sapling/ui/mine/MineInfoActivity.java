@@ -106,6 +106,10 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
      * accepts it.
      */
     String strs = "男";
+    /**
+     * Sex last sent to the server; saved and shown once the server accepts it.
+     */
+    private String sentSex = "男";
     private SelectCityDialog selectCityDialog;
     List<LocalMedia> selectList;
     private AddressPresenter addressPresenter;
@@ -387,11 +391,10 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
 
     @Override
     public void updateSexSuccess(Object o) {
-        // Saves the value held in strs when the server answered. No further pick is possible while
-        // the popup is closed.
-        Fund3DSP.saveSex(strs);
+        // Saves the value that was sent to the server, independent of later wheel changes.
+        Fund3DSP.saveSex(sentSex);
         if (sex_textview != null) {
-            sex_textview.setText(strs);
+            sex_textview.setText(sentSex);
         }
     }
 
@@ -500,7 +503,8 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
         ok.setOnClickListener(v -> {
             popupWindow.dismiss();
             if (mineInfoPresenter != null) {
-                mineInfoPresenter.updateSex(strs);
+                sentSex = strs;
+                mineInfoPresenter.updateSex(sentSex);
             }
         });
     }
