@@ -436,13 +436,20 @@ public class MineQiuGouActivity extends BaseActivity {
                         smartfresh.finishRefresh();
                         smartfresh.finishLoadMore();
                     }
-                    // An empty page on refresh shows the empty view. An empty page on load-more
-                    // leaves the existing rows untouched.
+                    // An empty page on refresh clears the rows and shows the empty view. An empty
+                    // page on load-more leaves the existing rows untouched. Either ends paging.
                     if (value.getData() == null || contentList.size() == 0) {
                         if (reshFlag) {
+                            if (qiuGouRecyviewAdapter != null) {
+                                qiuGouRecyviewAdapter.contentList.clear();
+                                qiuGouRecyviewAdapter.notifyDataSetChanged();
+                            }
                             if (empty_include != null) {
                                 empty_include.setVisibility(View.VISIBLE);
                             }
+                        }
+                        if (smartfresh != null) {
+                            smartfresh.setNoMoreData(true);
                         }
                         return;
                     }
@@ -476,6 +483,13 @@ public class MineQiuGouActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (!reshFlag) {
+                        page = page - 1;
+                    }
+                    if (smartfresh != null) {
+                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
+                    }
                     CloudErrorHttpHelper.errorMessage(MineQiuGouActivity.this, value.getStatus(), value.getMessage());
                 }
             }
@@ -483,6 +497,9 @@ public class MineQiuGouActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                if (!reshFlag) {
+                    page = page - 1;
+                }
                 // Stop both spinners on failure too, so the list is not left loading.
                 if (smartfresh != null) {
                     smartfresh.finishRefresh();
