@@ -141,11 +141,18 @@ public class QiuGouLobbyActivity extends BaseActivity {
                         smartfresh.finishRefresh();
                         smartfresh.finishLoadMore();
                     }
-                    // Empty data shows the empty page only on refresh; on load-more the list stays
-                    // as it is. Returning here skips the no-more-data update below.
+                    // Empty data shows the empty page and clears the list only on refresh; on
+                    // load-more the list stays as it is. Either way no more data is marked.
                     if (basebean.getData() == null || basebean.getData().size() == 0) {
                         if (reshFlag && empty_include != null) {
                             empty_include.setVisibility(View.VISIBLE);
+                        }
+                        if (reshFlag && qiuGouDatingRecyviewAdapter != null) {
+                            qiuGouDatingRecyviewAdapter.contentList.clear();
+                            qiuGouDatingRecyviewAdapter.notifyDataSetChanged();
+                        }
+                        if (smartfresh != null) {
+                            smartfresh.setNoMoreData(true);
                         }
                         return;
                     }
@@ -182,7 +189,8 @@ public class QiuGouLobbyActivity extends BaseActivity {
                         }
                     }
                 } else {
-                    // Any status other than "200" only shows the server message.
+                    // Any status other than "200" ends the spinners and shows the server message.
+                    finishOnFailure();
                     ToastUtil.show(QiuGouLobbyActivity.this, basebean.getMessage());
                 }
             }
@@ -190,6 +198,7 @@ public class QiuGouLobbyActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                finishOnFailure();
                 CloudErrorHttpHelper.Handle(QiuGouLobbyActivity.this, e);
             }
 
@@ -198,6 +207,16 @@ public class QiuGouLobbyActivity extends BaseActivity {
             }
         };
         HttpMethodsCloud.getInstance().getQiuGouDaTingListUrl(observer, page, size);
+    }
+
+    private void finishOnFailure() {
+        if (smartfresh != null) {
+            smartfresh.finishRefresh();
+            smartfresh.finishLoadMore();
+        }
+        if (!reshFlag && page > 1) {
+            page--;
+        }
     }
 
     @OnClick({R.id.back_rela})
