@@ -136,6 +136,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (selectCityDialog != null) {
+            selectCityDialog.cancel();
             selectCityDialog = null;
         }
     }
@@ -574,6 +575,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
                 } else {
                     ToastUtil.show(QiuGouLobbyCheckOutActivity.this, result.getMessage());
                     hideProgress();
+                    diSize = 0;
                 }
             }
 
@@ -581,6 +583,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 hideProgress();
+                diSize = 0;
                 CloudErrorHttpHelper.Handle(QiuGouLobbyCheckOutActivity.this, e);
             }
 
