@@ -26,6 +26,7 @@ import com.syrarix.sapling.common.BaseActivity;
 import com.syrarix.sapling.ui.mine.presenter.RenZhengPresenter;
 import com.syrarix.sapling.widget.dialog.StatusErrorDialog;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Hashtable;
@@ -59,6 +60,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
      */
     private StatusErrorDialog statusErrorDialog;
     private int shidi = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getContentViewLayoutID() {
@@ -73,6 +75,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         // Disposing the presenter's observers stops a pending user-info request from calling back
         // into a destroyed activity.
         if(renZhengPresenter!=null)
@@ -181,21 +184,18 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
                     String string = JSON.toJSONString(rt.getData());
                     final ShenFenBean shenFenBean = JSONObject.parseObject(string, ShenFenBean.class);
 
-                    statusErrorDialog = new StatusErrorDialog(RenZhengActivity.this,shenFenBean.getDesc());
+                    final StatusErrorDialog dialog = new StatusErrorDialog(RenZhengActivity.this,shenFenBean.getDesc());
+                    statusErrorDialog = dialog;
 
                     statusErrorDialog.setMyClickListener(new StatusErrorDialog.onClickDialog() {
                         @Override
                         public void onClickCancle() {
-                            if(statusErrorDialog!=null) {
-                                statusErrorDialog.cancel();
-                            }
+                            dialog.cancel();
                         }
 
                         @Override
                         public void onAuthentication() {
-                            if(statusErrorDialog!=null) {
-                                statusErrorDialog.cancel();
-                            }
+                            dialog.cancel();
                             Intent intent = new Intent();
                             intent.putExtra("bean",shenFenBean);
                             intent.setClass(RenZhengActivity.this, CardActivity.class);
@@ -223,6 +223,7 @@ public class RenZhengActivity extends BaseActivity implements RenZhengPresenter.
         };
         // This lookup sends an empty parameter table.
         Hashtable<String, Object> hashMap = new Hashtable<>();
+        disposables.add(observer);
         HttpMethodsCloud.getInstance().getgRenz(observer, hashMap);
 
     }
