@@ -241,7 +241,7 @@ public class StoreDeatilsActivity extends BaseActivity {
                         smartfresh.finishLoadMore();
                     }
                     if (storeShopBeanList != null && storeShopBeanList.size() != 0) {
-                        // Old items are cleared only when the refresh returned at least one item.
+                        // A refresh replaces the old items.
                         if (reflag) {
                             if (storeDetailsItemAdapter != null) {
                                 storeDetailsItemAdapter.contentList.clear();
@@ -269,15 +269,28 @@ public class StoreDeatilsActivity extends BaseActivity {
                         }
 
                     } else {
-                        // An empty load-more page leaves the grid and the paging state as they
-                        // are. Only an empty refresh shows the empty layout.
+                        // An empty load-more page keeps the grid and ends paging. An empty refresh
+                        // clears the grid and shows the empty layout.
                         if (reflag) {
+                            if (storeDetailsItemAdapter != null) {
+                                storeDetailsItemAdapter.contentList.clear();
+                                storeDetailsItemAdapter.notifyDataSetChanged();
+                            }
                             if (empry_layout != null) {
                                 empry_layout.setVisibility(View.VISIBLE);
+                            }
+                        } else {
+                            page = page - 1;
+                            if (smartfresh != null) {
+                                smartfresh.setNoMoreData(true);
                             }
                         }
                     }
                 } else {
+                    if (smartfresh != null) {
+                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
+                    }
                     ToastUtil.show(StoreDeatilsActivity.this, result.getMessage());
                 }
             }
@@ -286,6 +299,9 @@ public class StoreDeatilsActivity extends BaseActivity {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 // Stops the spinners on a network failure; no message is shown for the goods list.
+                if (!reflag) {
+                    page = page - 1;
+                }
                 if (smartfresh != null) {
                     smartfresh.finishRefresh();
                     smartfresh.finishLoadMore();
