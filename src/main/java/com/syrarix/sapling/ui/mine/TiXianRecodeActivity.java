@@ -121,9 +121,13 @@ public class TiXianRecodeActivity extends BaseActivity {
                         if (reshFlag && empry_layout != null) {
                             empry_layout.setVisibility(View.VISIBLE);
                         }
+                        if (reshFlag && tiXianRecodeAdapter != null) {
+                            tiXianRecodeAdapter.contentList.clear();
+                            tiXianRecodeAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         if (reshFlag && tiXianRecodeAdapter != null) {
-                            // Old rows are cleared only here, after a successful non-empty reply,
+                            // Old rows are cleared only after a successful reply,
                             // so a failed refresh keeps them on screen.
                             tiXianRecodeAdapter.contentList.clear();
                         }
@@ -150,6 +154,13 @@ public class TiXianRecodeActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (!reshFlag) {
+                        page--;
+                    }
+                    if (smartfresh != null) {
+                        smartfresh.finishRefresh();
+                        smartfresh.finishLoadMore();
+                    }
                     CloudErrorHttpHelper.errorMessage(TiXianRecodeActivity.this, result.getStatus(), result.getMessage());
                 }
             }
@@ -158,6 +169,13 @@ public class TiXianRecodeActivity extends BaseActivity {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 hideProgress();
+                if (!reshFlag) {
+                    page--;
+                }
+                if (smartfresh != null) {
+                    smartfresh.finishRefresh();
+                    smartfresh.finishLoadMore();
+                }
                 CloudErrorHttpHelper.Handle(TiXianRecodeActivity.this, e);
             }
 
