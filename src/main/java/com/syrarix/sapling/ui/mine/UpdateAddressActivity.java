@@ -50,6 +50,7 @@ public class UpdateAddressActivity extends BaseActivity implements AddressPresen
     private AddressBean addressBean;
     private SelectCityDialog selectCityDialog;
     private AddressPresenter addressPresenter;
+    private DisposableObserver<HttpTtmResult<Object>> deleteObserver;
 
 
     @Override
@@ -74,6 +75,9 @@ public class UpdateAddressActivity extends BaseActivity implements AddressPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (deleteObserver != null) {
+            deleteObserver.dispose();
+        }
         if (addressPresenter != null) {
             // Once this is null, a later save click sends nothing, because the update branch
             // checks for it.
@@ -219,6 +223,7 @@ public class UpdateAddressActivity extends BaseActivity implements AddressPresen
         // never null.
         Map<String, Object> mMap = new Hashtable<>();
         mMap.put("id", id);
+        deleteObserver = observer;
         HttpMethodsCloud.getInstance().deleteAddress(observer, mMap);
     }
 
