@@ -137,6 +137,10 @@ public class WallDetailsActivity extends BaseActivity {
                         if (reshFlag && empry_layout != null) {
                             empry_layout.setVisibility(View.VISIBLE);
                         }
+                        if (reshFlag && wallAdapter != null) {
+                            wallAdapter.contentList.clear();
+                            wallAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         if (reshFlag) {
                             if (wallAdapter != null) {
@@ -173,6 +177,7 @@ public class WallDetailsActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    onListRequestFailed(page);
                     ToastUtil.show(WallDetailsActivity.this, result.getMessage());
                 }
             }
@@ -181,6 +186,7 @@ public class WallDetailsActivity extends BaseActivity {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 hideProgress();
+                onListRequestFailed(page);
                 CloudErrorHttpHelper.Handle(WallDetailsActivity.this, e);
             }
 
@@ -191,6 +197,16 @@ public class WallDetailsActivity extends BaseActivity {
         };
         HttpMethodsCloud.getInstance().getBalancesDetailsList(o, page, size);
 
+    }
+
+    private void onListRequestFailed(int requestedPage) {
+        if (smartfresh != null) {
+            smartfresh.finishRefresh();
+            smartfresh.finishLoadMore();
+        }
+        if (requestedPage > 1 && this.page == requestedPage) {
+            this.page = requestedPage - 1;
+        }
     }
 
     @Override
