@@ -423,7 +423,7 @@ public class AmendShopGuigeActivity extends BaseActivity {
                     Intent intent = getIntent();
                     intent.putExtra("guige", jsonArray.toString());
                     intent.putExtra("list", (Serializable) list);
-                    Log.e("test", list.toString());
+                    Log.e("test", String.valueOf(list));
                     setResult(300, intent);
                     finish();
                 }
