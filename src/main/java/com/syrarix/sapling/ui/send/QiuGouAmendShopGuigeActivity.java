@@ -260,7 +260,7 @@ public class QiuGouAmendShopGuigeActivity extends BaseActivity {
                     Intent returnIntent = getIntent();
                     returnIntent.putExtra("guige", jsonArray.toString());
                     returnIntent.putExtra("list", (Serializable) list);
-                    Log.e("test", list.toString());
+                    Log.e("test", String.valueOf(list));
                     setResult(300, returnIntent);
                     finish();
                 }
