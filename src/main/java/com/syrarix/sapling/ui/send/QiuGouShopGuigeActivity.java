@@ -171,6 +171,7 @@ public class QiuGouShopGuigeActivity extends BaseActivity implements GetGuigePre
                         dialog.show();
                     }
                 });
+                linearLayout.setTag(guigeBean);
                 content_linear.addView(linearLayout);
             }
             if (guigeBean.getType()==2){
@@ -216,6 +217,7 @@ public class QiuGouShopGuigeActivity extends BaseActivity implements GetGuigePre
                         edit_two.setText(editable.toString());
                     }
                 });
+                linearLayout.setTag(guigeBean);
                 content_linear.addView(linearLayout);
             }
 
@@ -235,9 +237,9 @@ private JSONArray getLinear(LinearLayout content_linear){
             View v = content_linear.getChildAt(i);
             TextView type_textview = v.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();       //1.左右String格式 因为是下拉 和区域加区域   2 是 单篇左右区域
-            // The i-th row is paired with the i-th bean, following the order in which setGuige
-            // added the rows.
-            GuigeBean guigeBean  = list.get(i);
+            // Each row carries its own bean as its tag, set by setGuige when the row was added.
+            GuigeBean guigeBean  = (GuigeBean) v.getTag();
+            guigeBean.setAvalue(null);
             if (type_textview.getText().equals("1")){
                 MyEdittext edit_option = v.findViewById(R.id.edit_option);
                 TextView name_textview = v.findViewById(R.id.name_textview);
@@ -399,7 +401,7 @@ private JSONArray getLinear(LinearLayout content_linear){
 
     @Override
     public void getSuccess(List<GuigeBean> list) {
-        // Kept for getLinear's index pairing. setGuige appends rows without clearing
+        // Kept for the result returned on commit. setGuige appends rows without clearing
         // content_linear.
         this.list = list;
         setGuige(list);
