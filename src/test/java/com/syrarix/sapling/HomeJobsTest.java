@@ -333,6 +333,11 @@ public class HomeJobsTest {
         SearchGuigeActivity specs = open(pick, SearchGuigeActivity.class);
         Screens.waitFor(() -> Screens.texts(specs.getWindow().getDecorView()).contains("高度"));
         ((EditText) row(specs, "高度").findViewById(R.id.edit_one)).setText("380");
+        ((EditText) row(specs, "高度").findViewById(R.id.edit_two)).setText("");
+        click(specs.findViewById(R.id.commit));
+        assertEquals("请输入完整的高度区间信息!", toast());
+        assertFalse(specs.isFinishing());
+        ((EditText) row(specs, "高度").findViewById(R.id.edit_two)).setText("380");
         click(specs.findViewById(R.id.commit));
         assertEquals(300, shadowOf(specs).getResultCode());
         shadowOf(results).receiveResult(pick, 300, shadowOf(specs).getResultIntent());

@@ -88,8 +88,8 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
 
     /**
      * Adds at most one row per entry, in list order: type 1 gets the dropdown layout, type 2 the
-     * two-field layout, and any other type gets none. getLinear pairs child k of content_linear
-     * with list entry k.
+     * two-field layout, and any other type gets none. Each row carries its bean as the view tag,
+     * which getLinear reads back.
      */
     private void setGuige(List<GuigeBean> list) {
         // Null or empty input leaves the screen with no rows.
@@ -164,6 +164,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                     });
                     selectOptionDialog.show();
                 });
+                guige_down_layout.setTag(guigeBean);
                 content_linear.addView(guige_down_layout);
             }
             if (guigeBean.getType() == 2) {
@@ -207,6 +208,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                         edit_two.setText(editable.toString());
                     }
                 });
+                guige_edittext_layout.setTag(guigeBean);
                 content_linear.addView(guige_edittext_layout);
             }
         }
@@ -224,6 +226,9 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                 // getLinear also writes each filled value into the matching bean's avalue, so it
                 // has to run before list is put into the result.
                 JSONArray jsonArray = getLinear(content_linear);
+                if (jsonArray == null) {
+                    break;
+                }
                 DLog.e("tijiao", jsonArray.toString());
                 // The launching Intent is reused as the result, so its original extras such as
                 // "id" travel back together with "guige" and "list".
@@ -240,7 +245,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
     /**
      * Builds one JSON object per filled field and sets the matching bean's avalue. A row with both
      * range fields empty is skipped. If exactly one end of a range is filled, a toast is shown and
-     * the objects gathered so far are returned.
+     * null is returned.
      */
     private JSONArray getLinear(LinearLayout linearLayout) {
         JSONArray jsonArray = new JSONArray();
@@ -249,8 +254,8 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
             View childAt = linearLayout.getChildAt(k);
             TextView type_textview = childAt.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();
-            // Child k is matched to list entry k purely by position.
-            GuigeBean goodsGuiGeColumnListVO = list.get(k);
+            // Each child carries its bean as the view tag.
+            GuigeBean goodsGuiGeColumnListVO = (GuigeBean) childAt.getTag();
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = childAt.findViewById(R.id.edit_option);
                 TextView name_textview = childAt.findViewById(R.id.name_textview);
@@ -274,10 +279,10 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                         goodsGuiGeColumnListVO.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
                     } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                         ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
-                        return jsonArray;
+                        return null;
                     } else if (TextUtils.isEmpty(editOneString) && !TextUtils.isEmpty(editTwoString)) {
                         ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
-                        return jsonArray;
+                        return null;
                     }
                 } else {
                     // An empty selection adds nothing and leaves avalue unchanged.
@@ -313,10 +318,10 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                     goodsGuiGeColumnListVO.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
                 } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                     ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
-                    return jsonArray;
+                    return null;
                 } else if (TextUtils.isEmpty(editOneString) && !TextUtils.isEmpty(editTwoString)) {
                     ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
-                    return jsonArray;
+                    return null;
                 }
             }
         }
@@ -330,7 +335,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
 
     @Override
     public void getSuccess(List<GuigeBean> guigeBeanList) {
-        // Stored before the rows are built, because getLinear reads list by child index.
+        // Stored before the rows are built; it is returned with the result on commit.
         list = guigeBeanList;
         setGuige(guigeBeanList);
     }
