@@ -441,6 +441,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
     @Override
     public void getUnitSuccess(List<CoinBean> unitList) {
         this.unitList = unitList;
+        selectUnitDialog = null;
         // The first unit is preselected. With a null or empty list the text stays empty, and
         // commit refuses to send.
         if(unitList!=null&&unitList.size()!=0){
@@ -691,6 +692,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
                     // picked files are not sent.
                     ToastUtil.show(SendCommodityActivity.this, responseResult.getMessage());
                     hideProgress();
+                    diSize = 0;
                 }
             }
 
@@ -698,6 +700,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
             public void onError(Throwable e) {
                 e.printStackTrace();
                 hideProgress();
+                diSize = 0;
                 CloudErrorHttpHelper.Handle(SendCommodityActivity.this, e);
             }
 
