@@ -189,6 +189,7 @@ public class SendCommoditySuccessActivity extends BaseActivity {
                     }
 
                 } else {
+                    finishFailedRequest();
                     ToastUtil.show(SendCommoditySuccessActivity.this, androidBean.getMessage());
                 }
 
@@ -197,6 +198,7 @@ public class SendCommoditySuccessActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                finishFailedRequest();
                 CloudErrorHttpHelper.Handle(SendCommoditySuccessActivity.this, e);
             }
 
@@ -206,6 +208,16 @@ public class SendCommoditySuccessActivity extends BaseActivity {
         };
         HttpMethodsCloud.getInstance().getQiuGouDaTingListUrl(mSubscriber,page, num);
 
+    }
+
+    private void finishFailedRequest() {
+        if (smartfresh != null) {
+            smartfresh.finishRefresh();
+            smartfresh.finishLoadMore();
+        }
+        if (!reshFlag) {
+            page--;
+        }
     }
 
     @OnClick({R.id.back_rela, R.id.look_details, R.id.continue_button, R.id.banner_icon})
