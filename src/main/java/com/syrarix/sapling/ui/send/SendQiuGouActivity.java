@@ -149,6 +149,10 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (uploadObserver != null) {
+            uploadObserver.dispose();
+            uploadObserver = null;
+        }
         if (picList != null) {
             picList.clear();
             picList = null;
@@ -544,6 +548,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     }
 
     private List<UploadPhotoBean> picList = new ArrayList<>();
+    private DisposableObserver<HttpTtmResult<String>> uploadObserver;
     int diIndex = 0;
 
     /**
@@ -598,6 +603,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
                     }
                 } else {
                     ToastUtil.show(SendQiuGouActivity.this, result.getMessage());
+                    diSize = 0;
                     hideProgress();
                 }
             }
@@ -605,6 +611,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
             @Override
             public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
+                diSize = 0;
                 hideProgress();
                 CloudErrorHttpHelper.Handle(SendQiuGouActivity.this, e);
             }
@@ -614,6 +621,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
 
             }
         };
+        uploadObserver = observer;
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("multipart/form-data"), file);
         try {
@@ -874,7 +882,10 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
 
     @Override
     public void getUnitSuccess(List<CoinBean> list) {
-        unitList = list;
+        if (unitList != null && list != null) {
+            unitList.clear();
+            unitList.addAll(list);
+        }
         if (unitList != null && unitList.size() != 0) {
             if (unit_textview != null) {
                 // The first unit returned becomes the default for both the quantity and the price
