@@ -185,6 +185,16 @@ public class SendQiuGouSuccessActivity extends BaseActivity {
 
 
 
+    private void finishFailedLoad() {
+        if (smartfresh != null) {
+            smartfresh.finishRefresh();
+            smartfresh.finishLoadMore();
+        }
+        if (!reflag && page > 1) {
+            page--;
+        }
+    }
+
     /**
      * 获取 求购列表
      */
@@ -244,16 +254,23 @@ public class SendQiuGouSuccessActivity extends BaseActivity {
                         }
                     } else {
 
-                        // An empty or null page shows the empty view only on refresh. On load-more
-                        // nothing changes and the loaded items stay.
+                        // An empty or null page clears the list and shows the empty view on refresh.
+                        // On load-more it stops further load-more and the loaded items stay.
                         if (reflag) {
+                            if (mainRecyviewItemAdapter != null) {
+                                mainRecyviewItemAdapter.contentList.clear();
+                                mainRecyviewItemAdapter.notifyDataSetChanged();
+                            }
                             if (empty_include != null) {
                                 empty_include.setVisibility(View.VISIBLE);
                             }
+                        } else if (smartfresh != null) {
+                            smartfresh.setNoMoreData(true);
                         }
 
                     }
                 } else {
+                    finishFailedLoad();
                     ToastUtil.show(SendQiuGouSuccessActivity.this, response.getMessage());
                 }
             }
@@ -264,6 +281,7 @@ public class SendQiuGouSuccessActivity extends BaseActivity {
                 // Request and transport errors go to CloudErrorHttpHelper.Handle; onNext is not
                 // called.
                 CloudErrorHttpHelper.Handle(SendQiuGouSuccessActivity.this, e);
+                finishFailedLoad();
             }
 
             @Override
