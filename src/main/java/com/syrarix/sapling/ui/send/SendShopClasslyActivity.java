@@ -170,9 +170,9 @@ public class SendShopClasslyActivity extends BaseActivity implements ShopClassly
 
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-           // Every cell gets space on its left, right and bottom, whichever of the four columns it
-           // is in.
-           outRect.bottom = space;
+           // Every cell gets space on its left and right and bottom below it, whichever of the
+           // four columns it is in.
+           outRect.bottom = bottom;
             if (parent.getChildLayoutPosition(view) % 4 == 0) {
                 outRect.left = space;
                 outRect.right = space;
