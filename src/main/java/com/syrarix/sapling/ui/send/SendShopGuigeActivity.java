@@ -386,7 +386,7 @@ public class SendShopGuigeActivity extends BaseActivity implements GetGuigePrese
                 if (flag) {
                     intent.putExtra("guige", jsonArray.toString());
                     intent.putExtra("list", (Serializable) list);
-                    Log.e("test", list.toString());
+                    Log.e("test", String.valueOf(list));
                     // Result code 300 with extras "guige" (JSON array text) and "list" (the beans
                     // with their avalue set).
                     setResult(300, intent);
