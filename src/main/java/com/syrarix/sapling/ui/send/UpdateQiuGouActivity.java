@@ -67,6 +67,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.io.File;
@@ -154,6 +155,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
 
     private String id;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void getIntentData(Intent intent) {
         // This id is used both to load the request and to update it.
@@ -168,6 +171,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         if (picList != null) {
             picList.clear();
             picList = null;
@@ -422,6 +426,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                     }
                 } else {
                     ToastUtil.show(UpdateQiuGouActivity.this, result.getMessage());
+                    diSize = 0;
                     hideProgress();
                 }
             }
@@ -429,6 +434,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                diSize = 0;
                 hideProgress();
                 CloudErrorHttpHelper.Handle(UpdateQiuGouActivity.this, e);
             }
@@ -443,6 +449,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
         try {
             body = MultipartBody.Part.createFormData("file",
                     URLEncoder.encode(a.getName(), "UTF-8"), requestFile);
+            disposables.add(Observer);
             HttpMethodsCloud.getInstance().upSpImg(Observer, body);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -540,6 +547,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
         // Defaults the unit to the first entry and labels the price as "元/unit". An empty or null
         // list leaves both labels unchanged.
         unitList = data;
+        selectUnitDialog = null;
         if (unitList != null) {
             if (unitList.size() != 0) {
                 if (unit_textview != null) {
@@ -1715,6 +1723,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
             }
 
         };
+        disposables.add(Observer);
         HttpMethodsCloud.getInstance().getUpdateQiuGouUrl(Observer, id);
     }
 
