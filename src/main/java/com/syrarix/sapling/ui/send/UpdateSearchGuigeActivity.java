@@ -273,15 +273,15 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                     String one = edit_one.getText().toString();
                     String two = edit_two.getText().toString();
                     // If both boxes are empty, the field is skipped silently. If only one is
-                    // filled, a toast is shown and the entries gathered so far are returned.
+                    // filled, a toast is shown and null is returned.
                     if (TextUtils.isEmpty(one) || TextUtils.isEmpty(two)) {
                         if (!TextUtils.isEmpty(one) && TextUtils.isEmpty(two)){
                             ToastUtil.show(this,"请输入完整的"+name_textview.getText().toString()+"区间信息!");
-                            return jsonArray;
+                            return null;
                         }
                         if (TextUtils.isEmpty(one) && !TextUtils.isEmpty(two)){
                             ToastUtil.show(this,"请输入完整的"+name_textview.getText().toString()+"区间信息!");
-                            return jsonArray;
+                            return null;
                         }
                     } else {
                         // Each field becomes its own single-key object in the array. For example,
@@ -323,11 +323,11 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                 if (TextUtils.isEmpty(one) || TextUtils.isEmpty(two)) {
                     if (!TextUtils.isEmpty(one) && TextUtils.isEmpty(two)){
                         ToastUtil.show(this,"请输入完整的"+name_textview.getText().toString()+"区间信息!");
-                        return jsonArray;
+                        return null;
                     }
                     if (TextUtils.isEmpty(one) && !TextUtils.isEmpty(two)){
                         ToastUtil.show(this,"请输入完整的"+name_textview.getText().toString()+"区间信息!");
-                        return jsonArray;
+                        return null;
                     }
                 } else {
                     JSONObject jsonObject = new JSONObject(new LinkedHashMap());
@@ -350,8 +350,11 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.commit:
-                // The result is sent even when getLinear stopped early on an incomplete range.
+                // Nothing is sent while a range is incomplete, so the screen stays open.
                 JSONArray guige = getLinear(content_linear);
+                if (guige == null) {
+                    break;
+                }
                 DLog.e("tijiao", guige.toString());
                 // Reusing the launching intent carries its original extras back. "list" is
                 // overwritten with the beans getLinear just updated.
