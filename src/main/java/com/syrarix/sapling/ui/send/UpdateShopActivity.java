@@ -513,9 +513,10 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
 
     @Override
     public void getUnitSuccess(List<CoinBean> params) {
-        // This replaces the field. A unit dialog that was already built keeps the list it was
-        // given when it was created.
+        // This replaces the field. A unit dialog that was already built is dropped so the next
+        // click builds it with this list.
         unitList=params;
+        selectUnitDialog = null;
     }
 
     @Override
@@ -782,6 +783,7 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
                 } else {
                     ToastUtil.show(UpdateShopActivity.this, info.getMessage());
                     hideProgress();
+                    diSize = 0;
                 }
             }
 
@@ -789,6 +791,7 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
             public void onError(Throwable e) {
                 e.printStackTrace();
                 hideProgress();
+                diSize = 0;
                 CloudErrorHttpHelper.Handle(UpdateShopActivity.this, e);
             }
 
