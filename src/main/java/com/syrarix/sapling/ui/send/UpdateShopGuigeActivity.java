@@ -83,8 +83,8 @@ public class UpdateShopGuigeActivity extends BaseActivity {
         return null;
     }
 /**
- * Rows are appended in list order, and only for type 1 and type 2. getLinear pairs child i of
- * content_linear with list.get(i).
+ * Rows are appended in list order, and only for type 1 and type 2. Each row carries its bean as
+ * the view tag, which getLinear reads back.
  */
 private void setGuige(List<GuigeBean>  list){
         if(list==null||list.size()==0){
@@ -94,6 +94,7 @@ private void setGuige(List<GuigeBean>  list){
         GuigeBean guigeBean=list.get(i);
         if(guigeBean.getType()==1){
             final LinearLayout linearLayout =(LinearLayout) LayoutInflater.from(UpdateShopGuigeActivity.this).inflate(R.layout.guige_down_layout, content_linear, false);
+            linearLayout.setTag(guigeBean);
 
             RelativeLayout select_rela=linearLayout.findViewById(R.id.select_rela);
                 TextView type_textview=linearLayout.findViewById(R.id.type_textview);
@@ -204,6 +205,7 @@ private void setGuige(List<GuigeBean>  list){
         }
         if(guigeBean.getType()==2){
             final LinearLayout linearLayout =(LinearLayout) LayoutInflater.from(UpdateShopGuigeActivity.this).inflate(R.layout.guige_edittext_layout, content_linear, false);
+            linearLayout.setTag(guigeBean);
 
 
 
@@ -289,7 +291,7 @@ private void setGuige(List<GuigeBean>  list){
             View view = layout.getChildAt(i);
             TextView  type_textview=view.findViewById(R.id.type_textview);
             String type=type_textview.getText().toString();
-                    GuigeBean  guigeBean= list.get(i);
+                    GuigeBean  guigeBean= (GuigeBean) view.getTag();
             if(type_textview.getText().equals("1")){
                 MyEdittext  edittext=view.findViewById(R.id.edit_option);
                 TextView name_textview=view.findViewById(R.id.name_textview);
@@ -435,7 +437,7 @@ private void setGuige(List<GuigeBean>  list){
                     Intent intent = getIntent();
                     intent.putExtra("guige",mjsonarray.toString());
                     intent.putExtra("list", (Serializable) list);
-                    Log.e("test",list.toString());
+                    Log.e("test",String.valueOf(list));
                     setResult(300, intent);
                     finish();
                 }
