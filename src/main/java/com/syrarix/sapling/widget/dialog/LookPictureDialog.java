@@ -67,7 +67,7 @@ public class LookPictureDialog extends Dialog {
         imageViews = new ImageView[pageViews.size()];
         //加载小圆点View        判读加到viewpager的数量           设置小圆点
         for (int i = 0; i < pageViews.size(); i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(25, 25);
             // Dots are 25x25 raw pixels with a 15 px left gap, not dp.
             params.setMargins(15,0,0,0);
             ImageView lLayout = new ImageView(mContext);
