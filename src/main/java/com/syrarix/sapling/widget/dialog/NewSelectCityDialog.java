@@ -66,7 +66,7 @@ public class NewSelectCityDialog extends Dialog {
         setAllRecyview();
         // The cached address is parsed only for logging; the columns are filled by getRegion.
         if (!TextUtils.isEmpty(Fund3DSP.getAddress())) {
-            List<NewCityBean> skuBean = JSONArray.parseArray(JSON.toJSONString(Fund3DSP.getAddress()), NewCityBean.class);
+            List<NewCityBean> skuBean = JSONArray.parseArray(Fund3DSP.getAddress(), NewCityBean.class);
             Log.e("address",skuBean.toString());
         }
         // The request starts when the dialog is constructed, not when it is shown, and the
@@ -107,6 +107,7 @@ public class NewSelectCityDialog extends Dialog {
                 selectAreaAdapter.flagNum=-1;
                 if (selectCityAdapter.contentList.size()!=0){selectCityAdapter.contentList.clear();}
                 if (selectAreaAdapter.contentList.size()!=0){selectAreaAdapter.contentList.clear();}
+                selectAreaAdapter.notifyDataSetChanged();
                 proName=selectProvinceAdapter.contentList.get(flagNum).getKey();
                 // cityCode and cityName keep their last values until a city is tapped.
                 provicnCode=selectProvinceAdapter.contentList.get(flagNum).getId();
