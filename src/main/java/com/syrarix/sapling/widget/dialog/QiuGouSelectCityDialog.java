@@ -56,6 +56,7 @@ public class QiuGouSelectCityDialog extends Dialog {
     private long provicnCode, cityCode, areaCode;
     private LinearLayout all_china_linear, all_province_linear, all_city_linear;
     private String proName, cityName, areaName;
+    private DisposableObserver cityObserver;
 
     public QiuGouSelectCityDialog(Context context) {
         super(context, R.style.CustomDialog);
@@ -95,8 +96,8 @@ public class QiuGouSelectCityDialog extends Dialog {
                 onClickListener.onAllProvince(provicnCode, proName);
             }
         });
-        // cityCode and cityName are not reset when another province is picked. They keep the last
-        // clicked city until a new city row is clicked.
+        // cityCode and cityName are reset when another province is picked. They keep the last
+        // clicked city of the current province until a new city row is clicked.
         all_city_linear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,6 +129,8 @@ public class QiuGouSelectCityDialog extends Dialog {
                 selectProvinceAdapter.notifyDataSetChanged();
                 selectCityAdapter.flagNum = -1;
                 selectAreaAdapter.flagNum = -1;
+                cityCode = 0;
+                cityName = null;
 
                 if (selectCityAdapter.contentList.size() != 0) {
                     selectCityAdapter.contentList.clear();
@@ -135,6 +138,8 @@ public class QiuGouSelectCityDialog extends Dialog {
                 if (selectAreaAdapter.contentList.size() != 0) {
                     selectAreaAdapter.contentList.clear();
                 }
+                selectCityAdapter.notifyDataSetChanged();
+                selectAreaAdapter.notifyDataSetChanged();
                 // Name and id are stored before getCity so that "all province" and the final item
                 // callback report this province.
                 proName = selectProvinceAdapter.contentList.get(flagNum).getAreaName();
@@ -155,8 +160,11 @@ public class QiuGouSelectCityDialog extends Dialog {
             public void onItemClick(View view, int flagNum) {
                 selectCityAdapter.flagNum = flagNum;
                 selectCityAdapter.notifyDataSetChanged();
-                // The area column is replaced only when getArea gets a "200" response. If the
-                // request fails, the previous city's areas stay on screen.
+                // The area column is emptied here and refilled only when getArea gets a "200"
+                // response.
+                selectAreaAdapter.flagNum = -1;
+                selectAreaAdapter.contentList.clear();
+                selectAreaAdapter.notifyDataSetChanged();
                 cityCode = selectCityAdapter.contentList.get(flagNum).getId();
                 cityName = selectCityAdapter.contentList.get(flagNum).getAreaName();
                 getArea(selectCityAdapter.contentList.get(flagNum).getId());
@@ -259,6 +267,10 @@ public class QiuGouSelectCityDialog extends Dialog {
 
         Map<String, Object> maps = new Hashtable<>();
         maps.put("pid", pid);
+        if (cityObserver != null) {
+            cityObserver.dispose();
+        }
+        cityObserver = observer;
         HttpMethodsCloud.getInstance().getCity(observer, maps);
     }
 
