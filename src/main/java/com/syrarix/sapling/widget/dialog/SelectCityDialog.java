@@ -124,6 +124,8 @@ public class SelectCityDialog extends Dialog{
                 if (selectAreaAdapter.contentList.size()!=0){
                     selectAreaAdapter.contentList.clear();
                 }
+                selectCityAdapter.notifyDataSetChanged();
+                selectAreaAdapter.notifyDataSetChanged();
                 // The name and id are stored before the request, so they are already set when a
                 // later area tap reports them.
                 proName = selectProvinceAdapter.contentList.get(flagNum).getAreaName();
@@ -145,8 +147,11 @@ public class SelectCityDialog extends Dialog{
             public void onItemClick(View view, int flagNum) {
                 selectCityAdapter.flagNum = flagNum;
                 selectCityAdapter.notifyDataSetChanged();
-                // Tapping a city resets neither the area selection mark nor the area list. getArea
-                // replaces the area list only when the request succeeds.
+                // Tapping a city resets the area selection mark and empties the area list. getArea
+                // refills the area list only when the request succeeds.
+                selectAreaAdapter.flagNum = -1;
+                selectAreaAdapter.contentList.clear();
+                selectAreaAdapter.notifyDataSetChanged();
                 cityCode = selectCityAdapter.contentList.get(flagNum).getId();
                 cityName = selectCityAdapter.contentList.get(flagNum).getAreaName();
                 getArea(selectCityAdapter.contentList.get(flagNum).getId());
