@@ -315,8 +315,8 @@ public class MineOrderActivity extends BaseActivity {
             }
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request. Every load-more therefore asks for the next
-            // page, whatever the previous response was.
+            // page is advanced before the request. A failed request gives it back, so the next
+            // load-more asks for the same page again.
             page++;
             reshFlag = false;
             if (orderType == 1) {
@@ -560,6 +560,7 @@ public class MineOrderActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    finishFailedLoad();
                     ToastUtil.show(MineOrderActivity.this, listHttpTtmResult.getMessage());
                 }
             }
@@ -567,6 +568,7 @@ public class MineOrderActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                finishFailedLoad();
                 CloudErrorHttpHelper.Handle(MineOrderActivity.this, e);
             }
 
@@ -626,6 +628,7 @@ public class MineOrderActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    finishFailedLoad();
                     ToastUtil.show(MineOrderActivity.this, listHttpTtmResult.getMessage());
                 }
             }
@@ -633,11 +636,26 @@ public class MineOrderActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                finishFailedLoad();
                 CloudErrorHttpHelper.Handle(MineOrderActivity.this, e);
             }
 
         };
         HttpMethodsCloud.getInstance().getGongYingList(disposable, status, page, size);
+    }
+
+    /**
+     * Ends the refresh or load-more that a failed list request left running, and gives back the
+     * page that a failed load-more asked for.
+     */
+    private void finishFailedLoad() {
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
+        }
+        if (!reshFlag) {
+            page--;
+        }
     }
 
 
