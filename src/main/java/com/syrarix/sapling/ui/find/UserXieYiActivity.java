@@ -40,7 +40,7 @@ public class UserXieYiActivity extends BaseActivity {
     protected void initViewsAndEvents() {
         SettingStatusColor.changStatusIconCollor(this, true);
         center_textview.setText("用户协议");
-        webview.setBackgroundColor(android.R.color.transparent);
+        webview.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         webview.getBackground().mutate().setAlpha(0);
         webview.loadUrl("file:///android_asset/user_xieyi.html");
 
