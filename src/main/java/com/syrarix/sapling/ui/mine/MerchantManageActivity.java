@@ -178,14 +178,14 @@ public class MerchantManageActivity extends BaseActivity implements SpalingManag
         recyview.setAdapter(manageRecyviewItemAdapter);
         manageRecyviewItemAdapter.setOnItemClickListener(new ManageRecyviewItemAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int flag, int position) {
+            public void onItemClick(View view, int position, int tabType) {
 
-                // Adapter position 2 gets a toast and no menu. Other clicks store flag in the
-                // adapter and redraw so it can show that item's state.
-                if (position == 2) {
+                // Items of tab type 2, pending review, get a toast and no menu. Other clicks store
+                // the position in the adapter's flag and redraw so it can show that item's state.
+                if (tabType == 2) {
                     ToastUtil.show(MerchantManageActivity.this, "待审核状态暂时不能操作!");
                 } else {
-                    manageRecyviewItemAdapter.flag = flag;
+                    manageRecyviewItemAdapter.flag = position;
                     manageRecyviewItemAdapter.notifyDataSetChanged();
                 }
 
