@@ -293,8 +293,8 @@ public class HttpMethodsCloud {
     }
 
     //商城列表
-    public void getHomeShopList(Observer<HttpTtmResult<Object>> observer, String dzCode, String dimension, int page, int type) {
-        Observable observable = apiService.getHomeShopList(dzCode, dimension, page, type);
+    public void getHomeShopList(Observer<HttpTtmResult<Object>> observer, String categoryId, String city, int page, int size) {
+        Observable observable = apiService.getHomeShopList(categoryId, city, page, size);
         toSubscribe(observable, observer);
     }
 

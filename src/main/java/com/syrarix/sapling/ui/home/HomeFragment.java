@@ -73,12 +73,12 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
     private boolean reshFlag;
     List<LocalMedia> selectList;
     /**
-     * Every getShopList call sends this city name along with cityId.
+     * Every getShopList call sends this city name along with categoryId.
      */
     private String city = "唐山市";
     private List<ClassifyBean> subList = null;
     private int home = 1;
-    private String cityId;
+    private String categoryId;
     private int page = 1;
     /**
      * The page size of 10 must stay in step with the short-page check in getShopListSuccess.
@@ -223,7 +223,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
             page = 1;
             reshFlag = true;
             if (homePresenter != null) {
-                homePresenter.getShopList(cityId, city, page, size);
+                homePresenter.getShopList(categoryId, city, page, size);
             }
         });
         smartfresh.setOnLoadMoreListener(refreshLayout -> {
@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
             page++;
             reshFlag = false;
             if (homePresenter != null) {
-                homePresenter.getShopList(cityId, city, page, size);
+                homePresenter.getShopList(categoryId, city, page, size);
             }
         });
         recyview.setOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -331,9 +331,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                         homeListAdapter.contentList.clear();
                         homeListAdapter = null;
                     }
-                    // cityId is overwritten with the id of the selected tab's entry, and that id
+                    // categoryId is overwritten with the id of the selected tab's entry, and that id
                     // is what getShopList receives for this tab.
-                    cityId = "" + subList.get(pop).getId();
+                    categoryId = "" + subList.get(pop).getId();
                     // Each tab switch builds a fresh adapter and layout manager. The item
                     // listeners are re-attached below because the old adapter's listeners are
                     // dropped with it.
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                     recyview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                     recyview.setAdapter(homeListAdapter);
                     if (homePresenter != null) {
-                        homePresenter.getShopList(cityId, city, page, size);
+                        homePresenter.getShopList(categoryId, city, page, size);
                     }
                     homeListAdapter.setOnItemClickListener(new HomeListAdapter.OnItemClickListener() {
                         @Override
@@ -428,7 +428,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                         homeListAdapter.contentList.clear();
                         homeListAdapter = null;
                     }
-                    cityId = "" + subList.get(pop).getId();
+                    categoryId = "" + subList.get(pop).getId();
                     homeListAdapter = new HomeListAdapter(getActivity(), list, 1, null);
                     recyview.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
@@ -440,7 +440,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                     homeListAdapter.setSonList(sonList);
                     recyview.setAdapter(homeListAdapter);
                     if (homePresenter != null)
-                        homePresenter.getShopList(cityId, city, page, size);
+                        homePresenter.getShopList(categoryId, city, page, size);
                     homeListAdapter.setOnReshClick(new HomeListAdapter.OnReshClick() {
                         @Override
                         public void onReshList() {
@@ -531,14 +531,14 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
 
             }
         });
-        // The first load is issued here rather than through the tab listener. cityId starts as the
+        // The first load is issued here rather than through the tab listener. categoryId starts as the
         // id of the inserted index-0 entry (99), and page keeps its field value, 1 on the first
         // call.
-        cityId = "" + subList.get(0).getId();
+        categoryId = "" + subList.get(0).getId();
         if (homePresenter != null) {
             showProgress("加载数据...");
             homePresenter.getBannerList(1);
-            homePresenter.getShopList(cityId, city, page, size);
+            homePresenter.getShopList(categoryId, city, page, size);
         }
     }
 

@@ -121,9 +121,9 @@ public class HomePresenter {
         HttpMethodsCloud.getInstance().getBannerList(subscriber,id);
     }
     /**
-     * strid, keyword, sort and page are passed unchanged to getHomeShopList.
+     * categoryId, city, page and size are passed unchanged to getHomeShopList.
      */
-    public void getShopList(String strid,String keyword,int sort,int page) {
+    public void getShopList(String categoryId,String city,int page,int size) {
         DisposableObserver subscriber = new DisposableObserver<HttpTtmResult<Object>>() {
 
             @Override
@@ -156,6 +156,6 @@ public class HomePresenter {
             }
         };
 
-        HttpMethodsCloud.getInstance().getHomeShopList(subscriber, strid,keyword, sort,page);
+        HttpMethodsCloud.getInstance().getHomeShopList(subscriber, categoryId,city, page,size);
     }
 }
