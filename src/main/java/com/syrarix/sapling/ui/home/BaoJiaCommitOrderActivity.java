@@ -27,7 +27,7 @@ public class BaoJiaCommitOrderActivity extends CommitOrderActivity {
         super.initViewsAndEvents();
         orderPresenter = new OrderPresenter(this, this) {
             @Override
-            public void getShopDetails(String strid, String address_id, String number, String desc, String daoHuoTime) {
+            public void placeOrder(String strid, String address_id, String number, String desc, String daoHuoTime) {
                 baoJiaXiadan(bId, address_id, number, price, desc, daoHuoTime, isCar);
             }
         };

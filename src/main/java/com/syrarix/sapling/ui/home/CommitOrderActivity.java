@@ -178,7 +178,7 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
                     showProgress("提交订单...");
                     // Sends item id, address id, quantity, remark and date, all as strings. The
                     // progress dialog is hidden in XiaDanSuccess, XiaDanFile or hiProgress.
-                    orderPresenter.getShopDetails(shopDetails.getId()+"",id+"",num_edittext.getText().toString(),content_edittext.getText().toString(),date_edittext.getText().toString());
+                    orderPresenter.placeOrder(shopDetails.getId()+"",id+"",num_edittext.getText().toString(),content_edittext.getText().toString(),date_edittext.getText().toString());
                 }
 
                 break;

@@ -52,7 +52,7 @@ public class OrderPresenter {
      * @param desc   备注
      * @param daoHuoTime   到货时间
      */
-    public void getShopDetails(String strid, String address_id, String number, String desc,String daoHuoTime) {
+    public void placeOrder(String strid, String address_id, String number, String desc,String daoHuoTime) {
         DisposableObserver subscriber = new DisposableObserver<HttpTtmResult<String>>() {
 
             @Override
