@@ -116,10 +116,10 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
                 if (editable.toString().equals("")) {
                     num_edittext.setText("1");
                 } else {
-                    Double count = Double.parseDouble(shopDetails.getPrice());
+                    Double unitPrice = Double.parseDouble(shopDetails.getPrice());
                     // Example: price "12.5" and quantity "3" give allPrice 37.5, shown as "￥" plus
                     // doubleToShe(37.5, 2).
-                    allPrice = count * Long.parseLong(editable.toString());
+                    allPrice = unitPrice * Long.parseLong(editable.toString());
                     all_price_textview.setText("￥" + CommonUtil.doubleToShe(allPrice, 2));
                 }
             }
@@ -147,8 +147,8 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
                     // setText also fires the TextWatcher, which computes the same total as the
                     // lines below.
                     num_edittext.setText(edit + "");
-                    Double count = Double.parseDouble(shopDetails.getPrice());
-                    allPrice = count * edit;
+                    Double unitPrice = Double.parseDouble(shopDetails.getPrice());
+                    allPrice = unitPrice * edit;
                     all_price_textview.setText("￥" + CommonUtil.doubleToShe(allPrice, 2));
                 }
                 break;
@@ -158,8 +158,8 @@ public class CommitOrderActivity extends BaseActivity implements AddressPresente
 
                     edit = edit + 1;
                     num_edittext.setText(edit + "");
-                    Double count = Double.parseDouble(shopDetails.getPrice());
-                    allPrice = count * edit;
+                    Double unitPrice = Double.parseDouble(shopDetails.getPrice());
+                    allPrice = unitPrice * edit;
                     all_price_textview.setText("￥" + CommonUtil.doubleToShe(allPrice, 2));
                 }
                 break;
