@@ -83,10 +83,10 @@ public class ZhiWuShiBieActivity extends BaseActivity {
                 ///结果替换
                 name_textview.setText(shiBieBean.getResult().get(0).getName());
                 // Converts the score to a whole percentage. For example, 0.876 becomes 0.88
-                // through fun1, then 88 after multiplying by 100, shown as "可信度88%". Rounded, so
-                // 0.29 shows as 29%.
-                int a =(int)Math.round(fun1(shiBieBean.getResult().get(0).getScore())*100);
-                kexindu_textview.setText("可信度"+a+"%");
+                // through roundToTwoDecimals, then 88 after multiplying by 100, shown as
+                // "可信度88%". Rounded, so 0.29 shows as 29%.
+                int confidence =(int)Math.round(roundToTwoDecimals(shiBieBean.getResult().get(0).getScore())*100);
+                kexindu_textview.setText("可信度"+confidence+"%");
                 // The description request uses the top result's name, and its reply fills
                 // content_textview.
                 getName(shiBieBean.getResult().get(0).getName());
@@ -137,7 +137,7 @@ public class ZhiWuShiBieActivity extends BaseActivity {
         HttpMethodsCloud.getInstance().getPlant(subscriber, name);
     }
     // Rounds to two decimal places, half up
-    public double fun1(double value) {
+    public double roundToTwoDecimals(double value) {
         return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
