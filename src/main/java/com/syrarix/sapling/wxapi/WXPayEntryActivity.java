@@ -52,8 +52,8 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
      */
     @Override
     public void onResp(BaseResp resp) {
-        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && PayOrderActivity.ind != null) {
-            PayOrderActivity.ind.onWXPayResult(((PayResp) resp).extData, resp.errCode);
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && PayOrderActivity.instance != null) {
+            PayOrderActivity.instance.onWXPayResult(((PayResp) resp).extData, resp.errCode);
         }
         finish();
     }

@@ -49,10 +49,10 @@ public class PayOrderActivity extends BaseActivity implements OrderPresenter.IZC
     /**
      * Static handle to the latest instance, set in initViewsAndEvents and cleared in onDestroy.
      */
-    public static PayOrderActivity ind;
+    public static PayOrderActivity instance;
     @Override
     protected void initViewsAndEvents() {
-        ind = this;
+        instance = this;
         center_textview.setText("选择支付方式");
         orderPresenter = new OrderPresenter(this, this);
         SettingStatusColor.changStatusIconCollor(this, true);
@@ -145,8 +145,8 @@ public class PayOrderActivity extends BaseActivity implements OrderPresenter.IZC
 
     @Override
     protected void onDestroy() {
-        if (ind == this) {
-            ind = null;
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
@@ -156,7 +156,7 @@ public class PayOrderActivity extends BaseActivity implements OrderPresenter.IZC
      * Only success posts "zhifu_success", which closes CommitOrderActivity, and then finishes this
      * screen.
      */
-    public void onWXPayResult(String mchOrderNo, int errCode) {
+    public void onWXPayResult(String extData, int errCode) {
         if (errCode == 0) {
             ToastUtil.show(this, "支付成功!");
             EventBus.getDefault().post("zhifu_success");
