@@ -479,7 +479,7 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
         if (content_textview != null) {
             // Round-trips the spec object through JSON to read it as a key-to-string map, giving
             // one row per key.
-            Map<String, String> maps = (Map) JSONObject.parseObject(JSONObject.toJSONString(shopDetails.getGuige()), Map.class);
+            Map<String, String> maps = JSONObject.parseObject(JSONObject.toJSONString(shopDetails.getGuige()), Map.class);
             List<ShopDetailsGuigeBean> list = new ArrayList<>();
             for (Map.Entry<String, String> entry : maps.entrySet()) {
                 ShopDetailsGuigeBean shopDetailsGuigeBean = new ShopDetailsGuigeBean();

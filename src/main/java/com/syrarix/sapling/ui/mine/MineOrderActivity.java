@@ -278,7 +278,7 @@ public class MineOrderActivity extends BaseActivity {
                 // Total price is the unit price string parsed as a double times the quantity. For
                 // example "12.5" × 4 gives 50.0. A price string that is not a number throws
                 // NumberFormatException here.
-                intent.putExtra("allPrice", Double.valueOf(Double.valueOf(Double.parseDouble(orderAdapter.contentList.get(position).getPrice())) * orderAdapter.contentList.get(position).getNumber()));
+                intent.putExtra("allPrice", Double.valueOf(Double.parseDouble(orderAdapter.contentList.get(position).getPrice()) * orderAdapter.contentList.get(position).getNumber()));
                 intent.setClass(MineOrderActivity.this, PayOrderActivity.class);
                 startActivity(intent);
             }

@@ -140,7 +140,7 @@ public class MineOrderDetailsActivity extends BaseActivity {
                       intent.putExtra("orderId", shopOrderBean.getOrderId());
                       // The pay screen receives the raw product, e.g. 37.5, not the formatted text
                       // shown in all_price_textview.
-                      Double price = Double.valueOf(Double.valueOf(Double.parseDouble(shopOrderBean.getPrice())) * shopOrderBean.getNumber());
+                      Double price = Double.valueOf(Double.parseDouble(shopOrderBean.getPrice()) * shopOrderBean.getNumber());
                       intent.putExtra("allPrice", price);
                       intent.setClass(MineOrderDetailsActivity.this, PayOrderActivity.class);
                       startActivity(intent);
@@ -318,7 +318,7 @@ public class MineOrderDetailsActivity extends BaseActivity {
                  // ShopDetailsAddressBean. Data whose string form is empty leaves the address
                  // views unchanged.
                  if(!TextUtils.isEmpty(baseResult.getData().toString())){
-                     ShopDetailsAddressBean addressBean = (ShopDetailsAddressBean) JSONObject.parseObject(JSON.toJSONString(baseResult.getData()), ShopDetailsAddressBean.class);
+                     ShopDetailsAddressBean addressBean = JSONObject.parseObject(JSON.toJSONString(baseResult.getData()), ShopDetailsAddressBean.class);
                      // Name and phone are separated by two spaces. Region and address are joined
                      // with no separator.
                      addree_title_textview.setText(addressBean.getShouName()+"  "+addressBean.getPhone());

@@ -72,7 +72,7 @@ public class StatusErrorDialog extends Dialog{
         // Size comes from dimension resources in pixels. getDimension returns a float, and the
         // cast drops any fraction.
         lay.gravity= Gravity.CENTER;
-        lay.width= (int) (int) getContext().getResources().getDimension(R.dimen.x806);
+        lay.width= (int) getContext().getResources().getDimension(R.dimen.x806);
         lay.height= (int) getContext().getResources().getDimension(R.dimen.x730);
         window.setAttributes(lay);
     }
