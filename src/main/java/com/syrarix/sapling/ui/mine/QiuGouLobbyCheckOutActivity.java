@@ -615,7 +615,6 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             //拖拽标志位
             int dragFlag;
-            int itemViewType = viewHolder.getItemViewType();
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // The grid allows dragging in all four directions. Swiping is disabled with 0
                 // swipe flags.
@@ -634,9 +633,8 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
             int fromPosition = viewHolder.getAdapterPosition();//得到拖动ViewHolder的position
             int toPosition = target.getAdapterPosition();//得到目标ViewHolder的position
             int itemViewType = target.getItemViewType();
-            SendShopAdapter adapter = sendShopAdapter;
             //如果是添加按钮 则不可操作
-            if (itemViewType != 1) {
+            if (itemViewType != SendShopAdapter.ONE_ITEM) {
                 if (fromPosition < toPosition) {
                     // Moving from 1 to 3 swaps (1,2) and then (2,3), so the item at 1 ends at 3
                     // and the others shift up by one.
@@ -683,9 +681,8 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
                                 RecyclerView.ViewHolder viewHolder, float dX, float dY,
                                 int actionState, boolean isCurrentlyActive) {
             int itemViewType = viewHolder.getItemViewType();
-            SendShopAdapter adapter = sendShopAdapter;
             //如果是添加按钮 则不可操作
-            if (itemViewType == 1) {
+            if (itemViewType == SendShopAdapter.ONE_ITEM) {
                 return;
             }
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);

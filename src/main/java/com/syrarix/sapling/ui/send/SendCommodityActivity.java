@@ -735,7 +735,6 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
             int dragFlags = 0;
             int swipeFlags = 0;
-            int type = holder.getItemViewType();
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // In the grid, images can be dragged in all four directions. The swipe flags stay
                 // 0, so a swipe never removes an item and onSwiped can stay empty.
@@ -754,7 +753,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
             int toPos = target.getAdapterPosition();
             int toType = target.getItemViewType();
             //数据适配，类型1的条目不参与拖动
-            if (toType != 1) {
+            if (toType != SendShopAdapter.ONE_ITEM) {
                 // Moving an item forward swaps it one step at a time: from 0 to 2 swaps (0,1) and
                 // then (1,2), so [A,B,C] becomes [B,C,A]. Moving backward swaps downward the same
                 // way, and only while fromPos lies inside picList.

@@ -306,7 +306,6 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
         //定义可移动的方向，使用makeMovementFlags(int dragFlags, int swipeFlags)或makeFlag(int actionState, int directions)方法.
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            int viewType = viewHolder.getItemViewType();
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 //如果是GridLayoutManager之类的，左右上下都可以。
                 final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN |
@@ -334,8 +333,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
             int fromPosition = current.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
             int viewType = target.getItemViewType();
-            SendShopAdapter baseAdapter = sendShopAdapter;
-            if (viewType == 1) { //不可移动
+            if (viewType == SendShopAdapter.ONE_ITEM) { //不可移动
                 return true;
             }
             // Adjacent swaps shift every item in between by one. Moving 0 to 2 swaps (0,1) then
@@ -383,10 +381,9 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
         public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             //加号图标不绘制拖动效果
             int viewType = viewHolder.getItemViewType();
-            SendShopAdapter baseAdapter = sendShopAdapter;
             // The add icon skips the default drawing, so it does not follow the finger while
             // dragged.
-            if (viewType == 1) {
+            if (viewType == SendShopAdapter.ONE_ITEM) {
                 return;
             }
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);

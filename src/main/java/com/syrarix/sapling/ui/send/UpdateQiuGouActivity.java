@@ -1592,7 +1592,6 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
     public class MyItemTouchHelper extends ItemTouchHelper.Callback {
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            int type = viewHolder.getItemViewType();
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {//网格
                 int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.UP |
                         ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;
@@ -1621,9 +1620,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
             int toPosition = target.getAdapterPosition();
 
             int type = target.getItemViewType();
-            SendShopAdapter adapter = sendShopAdapter;
             // 类型 1 为添加图片的按钮项
-            if (type != 1) {
+            if (type != SendShopAdapter.ONE_ITEM) {
                 if (fromPosition < toPosition) {
                     for (int i = fromPosition; i < toPosition; i++) {
 
@@ -1668,10 +1666,9 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
         @Override
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             int type = viewHolder.getItemViewType();
-            SendShopAdapter adapter = sendShopAdapter;
             // The add tile is not drawn following the finger, so it stays in place while other
             // tiles drag.
-            if (type == 1) {
+            if (type == SendShopAdapter.ONE_ITEM) {
                 return;
             } else {
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);

@@ -819,7 +819,6 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
          */
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            int itemViewType = viewHolder.getItemViewType();
             int dragFlags;
             RecyclerView.LayoutManager l = recyclerView.getLayoutManager();
             // A grid allows dragging in all four directions, while a linear list allows only up
@@ -845,10 +844,9 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
 
             int viewType = target.getItemViewType();//拿到目标holder类型
             //目标不是添加按钮(类型1)时才移动
-            SendShopAdapter adapter = sendShopAdapter;
             // Type 1 is the add button. A drop onto it leaves the list unchanged, yet true is
             // still returned.
-            if (viewType != 1) {
+            if (viewType != SendShopAdapter.ONE_ITEM) {
                 if (fromPosition < toPosition) {
                     //当拖动比目标值小时,应该是向上移动,所以要把目标上面的都向下移动,即每次都与上一位进行交换
                     for (int i = fromPosition; i < toPosition; i++) {
@@ -914,9 +912,8 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
         public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             int viewType = viewHolder.getItemViewType();
 
-            SendShopAdapter adapter = sendShopAdapter;
             //处理添加按钮的条目的事件
-            if (viewType == 1) {
+            if (viewType == SendShopAdapter.ONE_ITEM) {
                 return;
             }
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
