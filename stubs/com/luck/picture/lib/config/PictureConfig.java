@@ -2,7 +2,7 @@ package com.luck.picture.lib.config;
 
 /**
  * Stand-in for PictureSelector v2 (com.luck.picture.lib.config.PictureConfig): request codes and
- * selection modes. The app's switches also use the literals 188 (gallery) and 909 (camera).
+ * selection modes.
  */
 public final class PictureConfig {
     public static final int MULTIPLE = 2;

@@ -41,6 +41,7 @@ import com.syrarix.sapling.ui.mine.MineBaoJiaActivity;
 import com.syrarix.sapling.ui.mine.QiuGouLobbyActivity;
 import com.syrarix.sapling.ui.send.SendShopClasslyActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -657,7 +658,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                             .openCamera(PictureMimeType.ofImage())
                             .isCompress(true)
                             .loadImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(909);
+                            .forResult(PictureConfig.REQUEST_CAMERA);
                 }
             }
         }, FusionType.Picture);
@@ -671,11 +672,11 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
             switch (requestCode) {
                 // Request code 188 only records the selection. Code 909 matches the camera request
                 // started in shibie() and runs recognition.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showProgress("识别中...");
                     // The recognition call does blocking file and network I/O, so it runs on a

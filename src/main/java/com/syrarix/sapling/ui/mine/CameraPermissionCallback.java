@@ -3,6 +3,7 @@ package com.syrarix.sapling.ui.mine;
 import com.example.framwork.glide.GlideEngine;
 import com.example.framwork.utils.permission.PermissionUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 class CameraPermissionCallback implements  PermissionUtil.IPermissionsCallBck {
@@ -28,7 +29,7 @@ class CameraPermissionCallback implements  PermissionUtil.IPermissionsCallBck {
                     .openCamera(PictureMimeType.ofImage())// 单独拍照
                     .isCompress(true)// 是否压缩 true or false
                     .loadImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                    .forResult(909);
+                    .forResult(PictureConfig.REQUEST_CAMERA);
         }
     }
 }

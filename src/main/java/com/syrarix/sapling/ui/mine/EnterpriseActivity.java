@@ -25,6 +25,7 @@ import com.syrarix.sapling.common.BaseActivity;
 import com.syrarix.sapling.common.FusionType;
 import com.syrarix.sapling.widget.DeteleEdittext;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -161,7 +162,7 @@ public class EnterpriseActivity extends BaseActivity {
                                     .setPictureStyle(PictureParameterStyle.ofNewStyle())
                                     .isCamera(true)
                                     .loadImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     }
                 }, FusionType.Picture);
@@ -219,8 +220,8 @@ public class EnterpriseActivity extends BaseActivity {
         // A cancelled picker returns a result other than RESULT_OK and is ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Matches forResult(188) in the picker call.
-                case 188:
+                // Matches forResult(PictureConfig.CHOOSE_REQUEST) in the picker call.
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showProgress("上传中...");
@@ -228,7 +229,7 @@ public class EnterpriseActivity extends BaseActivity {
                     postHead(new File(selectList.get(0).getCompressPath()));
                     break;
                 // This code only stores the selection. Nothing is uploaded for it.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     break;
             }

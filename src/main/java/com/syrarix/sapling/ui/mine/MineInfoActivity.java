@@ -40,6 +40,7 @@ import com.syrarix.sapling.ui.mine.presenter.ManagePresenter;
 import com.syrarix.sapling.ui.mine.presenter.MineInfoPresenter;
 import com.syrarix.sapling.widget.dialog.SelectCityDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -247,7 +248,7 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
                                     .circleDimmedLayer(true)
                                     .showCropFrame(true)// 是否显示裁剪框
                                     .showCropGrid(true) // 是否显示裁剪网格
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                     }
                 }, FusionType.Picture);
@@ -544,7 +545,7 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
         // 188 is the avatar picker and starts the upload. 909 only stores the selection.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // The progress dialog is hidden on every observer path: status 200, other
@@ -552,7 +553,7 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
                     showProgress("上传中...");
                     postHead(new File(selectList.get(0).getCompressPath()));
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     break;
             }

@@ -515,7 +515,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
                 break;
             // 909 is the request code CameraPermissionCallback passes to forResult, so the two
             // values must stay equal.
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 //拍照
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);

@@ -55,6 +55,7 @@ import com.syrarix.sapling.widget.dialog.RealNameDialog;
 import com.syrarix.sapling.widget.dialog.SelectCityDialog;
 import com.syrarix.sapling.widget.dialog.SelectUnitDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureParameterStyle;
@@ -536,7 +537,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
                                 .setPictureStyle(PictureParameterStyle.ofNewStyle())
                                 .isCamera(false)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 }
             }, FusionType.Photo);
@@ -552,7 +553,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
-                                .forResult(909);
+                                .forResult(PictureConfig.REQUEST_CAMERA);
                     }
                 }
             }, FusionType.Picture);
@@ -567,7 +568,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Both request codes start the upload chain with the first picked file, and
                     // postHead sends the rest.
                     selectList = PictureSelector.obtainMultipleResult(data);
@@ -575,7 +576,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
                     postHead(new File(selectList.get(0).getCompressPath()));
                     DLog.e("test");
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showProgress("上传中...");
                     postHead(new File(selectList.get(0).getCompressPath()));

@@ -486,7 +486,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
                     postHead(new File(selectList.get(0).getCompressPath()));
                     DLog.e("test");
                     break;
-                case 909://照相回调
+                case PictureConfig.REQUEST_CAMERA://照相回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showProgress("上传中...");
                     postHead(new File(selectList.get(0).getCompressPath()));
@@ -1047,7 +1047,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)//压缩
                                 .loadImageEngine(GlideEngine.createGlideEngine())
-                                .forResult(909);
+                                .forResult(PictureConfig.REQUEST_CAMERA);
                     }
                 }
             }, FusionType.Picture);//动态请求照相权限

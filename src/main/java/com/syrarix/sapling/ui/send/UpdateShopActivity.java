@@ -640,7 +640,7 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
                                 .openCamera(PictureMimeType.ofImage())
                                 .isCompress(true)
                                 .loadImageEngine(GlideEngine.createGlideEngine())
-                                .forResult(909);
+                                .forResult(PictureConfig.REQUEST_CAMERA);
                     }
                 }
             }, FusionType.Picture);
@@ -665,7 +665,7 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
                     postHead(new File(selectList.get(0).getCompressPath()));
                     DLog.e("test");
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     showProgress("上传中...");
                     postHead(new File(selectList.get(0).getCompressPath()));
