@@ -87,7 +87,7 @@ public class FindFragment extends BaseFragment {
 
         });
 
-        getQiuGouList(1,20);
+        getQiuGouList(1,size);
     }
     public void getQiuGouList(int page,int size) {
 
@@ -143,7 +143,7 @@ public class FindFragment extends BaseFragment {
 
 
 
-                        if (leaveWordsBeans.size() < 20) {if(smartfresh!=null){
+                        if (leaveWordsBeans.size() < size) {if(smartfresh!=null){
                             smartfresh.setNoMoreData(true);
                         }}
 

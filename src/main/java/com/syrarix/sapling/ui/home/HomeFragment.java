@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
     private String categoryId;
     private int page = 1;
     /**
-     * The page size of 10 must stay in step with the short-page check in getShopListSuccess.
+     * The page size of 10. A shorter page in getShopListSuccess is the last one.
      */
     private int size = 10;
 
@@ -590,7 +590,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                 smartfresh.setNoMoreData(false);
             // A page shorter than the request size of 10 is taken as the last one. For example, 7
             // rows stop further load-more until a refresh resets it.
-            if (list.size() < 10) {
+            if (list.size() < size) {
                 smartfresh.setNoMoreData(true);
             }
         }

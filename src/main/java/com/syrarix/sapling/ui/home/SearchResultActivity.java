@@ -897,9 +897,9 @@ public class SearchResultActivity extends BaseActivity {
                         if (smartfresh != null) {
                             smartfresh.setNoMoreData(false);
                         }
-                        // The 20 here must match size. A full page leaves loading more enabled.
+                        // A full page of size leaves loading more enabled.
                         // For example, a page of 7 items marks the list as having no more data.
-                        if (value.getData().size() < 20) {
+                        if (value.getData().size() < size) {
                             if (smartfresh != null) {
                                 smartfresh.setNoMoreData(true);
                             }

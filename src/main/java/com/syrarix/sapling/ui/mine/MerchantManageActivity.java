@@ -356,9 +356,9 @@ public class MerchantManageActivity extends BaseActivity implements SpalingManag
                 smartfresh.setNoMoreData(false);
             }
 
-            // 20 equals size. Fewer rows means this was the last page, e.g. 7 returned on page 3
-            // stops load-more.
-            if ((banners.size()) < 20) {
+            // Fewer rows than size means this was the last page, e.g. 7 returned on page 3 stops
+            // load-more.
+            if ((banners.size()) < size) {
                 if (smartfresh != null) {
                     smartfresh.setNoMoreData(true);
                 }

@@ -204,7 +204,7 @@ public class MineBaoJiaActivity extends BaseActivity {
                     }
                     // A page with fewer than 20 rows, the value of size, ends paging. With 45 rows
                     // the pages hold 20, 20 and 5, and the 5-row page stops further load-more.
-                    if (mList.size() < 20) {
+                    if (mList.size() < size) {
                         if (smartfresh!=null) {
                             smartfresh.setNoMoreData(true);
                         }

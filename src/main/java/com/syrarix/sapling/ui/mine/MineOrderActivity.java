@@ -551,9 +551,8 @@ public class MineOrderActivity extends BaseActivity {
                             // after an earlier short page.
                             smartRefreshLayout.setNoMoreData(false);
                         }
-                        // The 20 here matches size. A page shorter than that is taken to be the
-                        // last one.
-                        if (mlist.size() < 20) {
+                        // A page shorter than size is taken to be the last one.
+                        if (mlist.size() < size) {
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.setNoMoreData(true);
                             }
@@ -623,7 +622,7 @@ public class MineOrderActivity extends BaseActivity {
                         if (smartRefreshLayout != null) {
                             smartRefreshLayout.setNoMoreData(false);
                         }
-                        if (mlist.size() < 20) {
+                        if (mlist.size() < size) {
                             smartRefreshLayout.setNoMoreData(true);
                         }
                     }

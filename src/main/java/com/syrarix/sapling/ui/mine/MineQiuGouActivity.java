@@ -67,8 +67,7 @@ public class MineQiuGouActivity extends BaseActivity {
      */
     int sFlag;
     /**
-     * Page size sent with each request. The last-page check in getQiuGouList compares against the
-     * literal 20, so the two must change together.
+     * Page size sent with each request. A shorter page in getQiuGouList is the last one.
      */
     private int size = 20;
     private QiuGouRecyviewAdapter qiuGouRecyviewAdapter;
@@ -477,7 +476,7 @@ public class MineQiuGouActivity extends BaseActivity {
                     if (smartfresh != null) {
                         smartfresh.setNoMoreData(false);
                     }
-                    if (contentList.size() < 20) {
+                    if (contentList.size() < size) {
                         if (smartfresh != null) {
                             smartfresh.setNoMoreData(true);
                         }

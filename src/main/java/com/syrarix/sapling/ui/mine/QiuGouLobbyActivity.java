@@ -180,10 +180,9 @@ public class QiuGouLobbyActivity extends BaseActivity {
                     if (smartfresh != null) {
                         smartfresh.setNoMoreData(false);
                     }
-                    // The threshold 20 matches size: a full page of 20 keeps load-more on, while
-                    // 13 items would mean the last page was reached. Changing size needs this
-                    // literal changed too.
-                    if (basebean.getData().size() < 20) {
+                    // A full page of size, 20, keeps load-more on, while 13 items would mean the
+                    // last page was reached.
+                    if (basebean.getData().size() < size) {
                         if (smartfresh != null) {
                             smartfresh.setNoMoreData(true);
                         }

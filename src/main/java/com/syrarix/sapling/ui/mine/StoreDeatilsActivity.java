@@ -84,8 +84,7 @@ public class StoreDeatilsActivity extends BaseActivity {
      */
     private int page = 1;
     /**
-     * Page size sent to the server. The short-page check in getStoreList compares against a
-     * literal 20, so changing this alone will not change when paging stops.
+     * Page size sent to the server. A shorter page in getStoreList stops paging.
      */
     private int size = 20;
     private String uid = "";
@@ -262,7 +261,7 @@ public class StoreDeatilsActivity extends BaseActivity {
                         }
                         // A page shorter than 20 is taken as the last one. For example, 13 items
                         // on page 3 stops further load-more.
-                        if (storeShopBeanList.size() < 20) {
+                        if (storeShopBeanList.size() < size) {
                             if (smartfresh != null) {
                                 smartfresh.setNoMoreData(true);
                             }

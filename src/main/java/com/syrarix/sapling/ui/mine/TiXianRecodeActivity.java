@@ -147,7 +147,7 @@ public class TiXianRecodeActivity extends BaseActivity {
                         }
                         // A page shorter than the page size is the last one. For example, 20 rows
                         // may have more behind them, while 7 rows end the list.
-                        if (list_data.size() < 20) {
+                        if (list_data.size() < size) {
                             if (smartfresh != null) {
                                 smartfresh.setNoMoreData(true);
                             }

@@ -168,9 +168,9 @@ public class WallDetailsActivity extends BaseActivity {
                             // refresh turns load-more back on before the short-page check below.
                             smartfresh.setNoMoreData(false);
                         }
-                        // A page shorter than 20 rows is treated as the last one. For example, 13
-                        // rows stops further load-more. The literal matches size.
-                        if (mlist.size() < 20) {
+                        // A page shorter than size, 20 rows, is treated as the last one. For example, 13
+                        // rows stops further load-more.
+                        if (mlist.size() < size) {
                             if (smartfresh != null) {
                                 smartfresh.setNoMoreData(true);
                             }

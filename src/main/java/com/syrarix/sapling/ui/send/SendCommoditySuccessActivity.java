@@ -56,8 +56,7 @@ public class SendCommoditySuccessActivity extends BaseActivity {
      */
     private int page=1;
     /**
-     * Page size sent with every request. The short-page check in onNext uses a literal 20 that has
-     * to stay equal to this.
+     * Page size sent with every request. A shorter page in onNext ends paging.
      */
     private int size=20;
     /**
@@ -173,7 +172,7 @@ public class SendCommoditySuccessActivity extends BaseActivity {
 
                         // A page shorter than the page size ends paging: 7 items stops load-more,
                         // while exactly 20 still allows one more request.
-                        if (androidBean.getData().size() < 20) {
+                        if (androidBean.getData().size() < size) {
                             if(smartfresh!=null){
                                 smartfresh.setNoMoreData(true);
                             }

@@ -249,7 +249,7 @@ public class SendQiuGouSuccessActivity extends BaseActivity {
                         }
                         // A page shorter than 10 items is treated as the last one. For example, 7
                         // items stops further load-more.
-                        if (contentList.size() < 10 && smartfresh != null) {
+                        if (contentList.size() < size && smartfresh != null) {
                             smartfresh.setNoMoreData(true);
                         }
                     } else {
