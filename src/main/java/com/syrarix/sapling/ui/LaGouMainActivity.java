@@ -374,7 +374,7 @@ public class LaGouMainActivity extends BaseActivity {
     }
 
     public void postChannal(String iMei, final String channel) {
-        DisposableObserver info_bean = new DisposableObserver<HttpTtmResult<Object>>() {
+        DisposableObserver channelObserver = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -399,11 +399,11 @@ public class LaGouMainActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("IMEI", iMei);
         map.put("from", channel);
-        HttpMethodsCloud.getInstance().channel(info_bean, map);
+        HttpMethodsCloud.getInstance().channel(channelObserver, map);
     }
 
     public void getApp() {
-        DisposableObserver versionBean = new DisposableObserver<HttpTtmResult<Object>>() {
+        DisposableObserver versionObserver = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -432,7 +432,7 @@ public class LaGouMainActivity extends BaseActivity {
 
             }
         };
-        HttpMethodsCloud.getInstance().getAppVersion(versionBean, 1);
+        HttpMethodsCloud.getInstance().getAppVersion(versionObserver, 1);
     }
 
 

@@ -76,20 +76,20 @@ public class FindFragment extends BaseFragment {
         smartfresh.setOnRefreshListener(refreshLayout -> {//刷新
             page = 1;
             reshFlag = true;
-            getQiuGouList(page, size);
+            getZiXunList(page, size);
 
         });
         smartfresh.setOnLoadMoreListener(refreshLayout -> {//加载更多
             page++;
             reshFlag = false;
-            getQiuGouList(page, size);
+            getZiXunList(page, size);
 
 
         });
 
-        getQiuGouList(1,size);
+        getZiXunList(1,size);
     }
-    public void getQiuGouList(int page,int size) {
+    public void getZiXunList(int page,int size) {
 
         DisposableObserver<HttpTtmResult<Object>> disposableObserver = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
@@ -103,13 +103,13 @@ public class FindFragment extends BaseFragment {
 
                 if (objectHttpTtmResult.getStatus().equals("200")) {
 
-                    List<ZiXunBean> leaveWordsBeans = JSONArray.parseArray(JSON.toJSONString(objectHttpTtmResult.getData()), ZiXunBean.class);
+                    List<ZiXunBean> ziXunBeans = JSONArray.parseArray(JSON.toJSONString(objectHttpTtmResult.getData()), ZiXunBean.class);
                     if(smartfresh!=null){
                         smartfresh.finishRefresh();//刷新完成
                         smartfresh.finishLoadMore();
                     }
 
-                    if (leaveWordsBeans != null && leaveWordsBeans.size() != 0) {
+                    if (ziXunBeans != null && ziXunBeans.size() != 0) {
                         if (reshFlag) {
                             if(ziXunAdapter!=null){
                                 ziXunAdapter.contentList.clear();
@@ -131,7 +131,7 @@ public class FindFragment extends BaseFragment {
 
 
                         if(ziXunAdapter!=null){
-                            ziXunAdapter.addList(leaveWordsBeans);
+                            ziXunAdapter.addList(ziXunBeans);
                             ziXunAdapter.notifyDataSetChanged();
 
                         }
@@ -143,7 +143,7 @@ public class FindFragment extends BaseFragment {
 
 
 
-                        if (leaveWordsBeans.size() < size) {if(smartfresh!=null){
+                        if (ziXunBeans.size() < size) {if(smartfresh!=null){
                             smartfresh.setNoMoreData(true);
                         }}
 

@@ -194,7 +194,7 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
     }
 
     //获取控件的宽高
-    public static int getViewHeight(View v, boolean t) {
+    public static int getViewHeight(View v, boolean isHeight) {
         if (v == null) {
             return 0;
         }
@@ -202,7 +202,7 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                 View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        if (t) {
+        if (isHeight) {
             v.measure(w, h);
             return (v.getMeasuredHeight());
         } else {
