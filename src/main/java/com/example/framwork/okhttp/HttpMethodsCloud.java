@@ -377,8 +377,8 @@ public class HttpMethodsCloud {
     }
 
     //商品列表
-    public void getSpalingManageList(Observer<HttpTtmResult<Object>> observer, int status, int page, int type) {
-        Observable observable = apiService.getSpalingManageList(status, page, type);
+    public void getSpalingManageList(Observer<HttpTtmResult<Object>> observer, int status, int page, int size) {
+        Observable observable = apiService.getSpalingManageList(status, page, size);
         toSubscribe(observable, observer);
     }
 

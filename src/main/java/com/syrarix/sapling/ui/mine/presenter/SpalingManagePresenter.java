@@ -41,11 +41,11 @@ public class SpalingManagePresenter {
 
         void getManageListFail(String code, String message);
 
-        void updateStatusSuccess(Object object, int status);
+        void updateStatusSuccess(Object object, int position);
 
         void updateStatusFail(String code, String message);
 
-        void deleteShopSuccess(Object object, int status);
+        void deleteShopSuccess(Object object, int position);
 
         void deleteShopFail(String code, String message);
 
@@ -53,9 +53,9 @@ public class SpalingManagePresenter {
     }
 
     /**
-     * pageNum, pageSize and type are passed through unchanged. No paging state is kept here.
+     * status, page and size are passed through unchanged. No paging state is kept here.
      */
-    public void getSpalingManageList(int pageNum, int pageSize, int type) {
+    public void getSpalingManageList(int status, int page, int size) {
         DisposableObserver<HttpTtmResult<Object>> observer = new DisposableObserver<HttpTtmResult<Object>>() {
 
             @Override
@@ -96,7 +96,7 @@ public class SpalingManagePresenter {
             }
         };
 
-        HttpMethodsCloud.getInstance().getSpalingManageList(observer, pageNum, pageSize, type);
+        HttpMethodsCloud.getInstance().getSpalingManageList(observer, status, page, size);
 
     }
 
@@ -118,7 +118,6 @@ public class SpalingManagePresenter {
             public void onNext(HttpTtmResult<Object> result) {
 
                 if (result.getStatus().equals("200")) {
-                    // The second argument of updateStatusSuccess receives position, not status.
                     izCode.updateStatusSuccess(result.getData(), position);
 
                 } else {
