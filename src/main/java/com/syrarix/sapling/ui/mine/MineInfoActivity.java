@@ -354,9 +354,9 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
     }
 
     @Override
-    public void updateImeSuccess(Object o, String msg) {
-        // msg is stored as the new avatar address, then pushed to the IM profile.
-        Fund3DSP.saveImage(msg);
+    public void updateImeSuccess(Object o, String image) {
+        // image is stored as the new avatar address, then pushed to the IM profile.
+        Fund3DSP.saveImage(image);
         Glide.with(this).load(Fund3DSP.getImage()).into(mine_head_icon);
         updateProfile();
     }

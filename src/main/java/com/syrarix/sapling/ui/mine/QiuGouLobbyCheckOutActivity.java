@@ -267,7 +267,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
     }
 
     /**********************************************************************************************************************************/
-    public void baoJia(String sid, int isCar, String money, String address, String desc, String app) {
+    public void baoJia(String sid, int isCar, String money, String address, String desc, String imagePaths) {
         // 创建Observer
         DisposableObserver<HttpTtmResult<Object>> observer = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
@@ -322,7 +322,7 @@ public class QiuGouLobbyCheckOutActivity extends BaseActivity {
         map.put("gAddress", address);
         //备注选填
         map.put("desc", desc);
-        map.put("images", app);
+        map.put("images", imagePaths);
         HttpMethodsCloud.getInstance().baoJia(observer, map);
     }
 

@@ -143,7 +143,7 @@ public class UpdateNickNameActivity extends BaseActivity implements MineInfoPres
     }
 
     @Override
-    public void updateImeSuccess(Object obj, String msg) {
+    public void updateImeSuccess(Object obj, String image) {
 
     }
 

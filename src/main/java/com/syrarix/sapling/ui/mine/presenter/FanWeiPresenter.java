@@ -39,7 +39,7 @@ public class FanWeiPresenter {
         void disMiss();
     }
 
-    public void updateFanWei(String start) {
+    public void updateFanWei(String works) {
         DisposableObserver<HttpTtmResult<Object>> observer = new DisposableObserver<HttpTtmResult<Object>>() {
 
             @Override
@@ -79,9 +79,9 @@ public class FanWeiPresenter {
             }
         };
 
-        // Hashtable throws NullPointerException on a null value, so start must be non-null.
+        // Hashtable throws NullPointerException on a null value, so works must be non-null.
         Map<String, Object> map = new Hashtable<>();
-        map.put("works", start);
+        map.put("works", works);
         HttpMethodsCloud.getInstance().updateZhuYingFanWeiAddress(observer, map);
 
     }

@@ -32,7 +32,7 @@ public class MineInfoPresenter {
 
 
     public interface IZCode {
-        void updateImeSuccess(Object object, String imei);
+        void updateImeSuccess(Object object, String image);
 
         void updateImeFail(String code, String message);
 
