@@ -106,7 +106,7 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
      * Sex currently selected on the wheel. It is written to preferences only after the server
      * accepts it.
      */
-    String strs = "男";
+    String selectedSex = "男";
     /**
      * Sex last sent to the server; saved and shown once the server accepts it.
      */
@@ -280,11 +280,11 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
                 selectCityDialog.setMyClickListener(new SelectCityDialog.onClickDialog() {
 
                     @Override
-                    public void onItem(long provinceCode, long CityChild, long AreaParent, String Provname, String CityChildname, String AreaParentname) {
+                    public void onItem(long provinceCode, long cityCode, long areaCode, String provinceName, String cityName, String areaName) {
                         selectCityDialog.cancel();
-                        jingYingAddress = Provname + CityChildname + AreaParentname;
+                        jingYingAddress = provinceName + cityName + areaName;
                         if (mineInfoPresenter != null) {
-                            mineInfoPresenter.updateJingYingDizhi(provinceCode + "", CityChild + "", AreaParent + "");
+                            mineInfoPresenter.updateJingYingDizhi(provinceCode + "", cityCode + "", areaCode + "");
                         }
                     }
                 });
@@ -459,25 +459,25 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
     public void showTime() {
         // Reset to match the wheel, which opens at index 0. onItemSelected fires only on a change,
         // so a stale earlier pick would otherwise be sent while the wheel shows "男".
-        strs = "男";
+        selectedSex = "男";
         backgroundAlpha(0.5f);//设置屏幕透明度
         //设置PoPuWindow的View
         View view = getLayoutInflater().inflate(R.layout.six_popupwindow_layout, null);
         RelativeLayout cancel = (RelativeLayout) view.findViewById(R.id.cancle_rela);
         RelativeLayout ok = (RelativeLayout) view.findViewById(R.id.ok_rela);
 
-        WheelView year = (WheelView) view.findViewById(R.id.wheel_date_picker_year);
+        WheelView sexWheel = (WheelView) view.findViewById(R.id.wheel_date_picker_year);
 
         List<String> list = new ArrayList<>();
         list.add("男");
         list.add("女");
         // Non-cyclic so the two entries do not wrap around.
-        year.setCyclic(false);
-        year.setAdapter(new ArrayWheelAdapter(list));
-        year.setOnItemSelectedListener(new OnItemSelectedListener() {
+        sexWheel.setCyclic(false);
+        sexWheel.setAdapter(new ArrayWheelAdapter(list));
+        sexWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                strs = list.get(index);
+                selectedSex = list.get(index);
             }
         });
 
@@ -504,7 +504,7 @@ public class MineInfoActivity extends BaseActivity implements AddressPresenter.I
         ok.setOnClickListener(v -> {
             popupWindow.dismiss();
             if (mineInfoPresenter != null) {
-                sentSex = strs;
+                sentSex = selectedSex;
                 mineInfoPresenter.updateSex(sentSex);
             }
         });
