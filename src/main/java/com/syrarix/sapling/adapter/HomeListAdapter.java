@@ -304,7 +304,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ViewHolder3 holder3=(ViewHolder3)holder;
             if (holder3.recyview.getAdapter()==null){
                 holder3.recyview.setLayoutManager(new GridLayoutManager(context, 5));
-                // Arguments are (space, bottom, left): the inner gap, the top offset of each cell,
+                // Arguments are (space, top, left): the inner gap, the top offset of each cell,
                 // and the outer margin of the first and last column.
                 holder3.recyview.addItemDecoration(new SpaceItemDecoration((int) context.getResources().getDimension(R.dimen.x12), (int) context.getResources().getDimension(R.dimen.x21), (int) context.getResources().getDimension(R.dimen.x34)));
                 holder3.recyview.setAdapter(sonClassifyAdapter);
@@ -476,18 +476,18 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
-        private int bottom;
+        private int top;
         private int left;
         private int right;
 
-        public SpaceItemDecoration(int space, int bottom, int left) {
+        public SpaceItemDecoration(int space, int top, int left) {
             this.space = space;
-            this.bottom = bottom;
+            this.top = top;
             this.left = left;
         }
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            outRect.top = bottom;
+            outRect.top = top;
             // Example: position 7 gives 7 % 5 = 2, a middle column, so `space` goes on both sides.
             // Position 9 gives 4, the last column.
             if (parent.getChildLayoutPosition(view) % 5 == 0) {

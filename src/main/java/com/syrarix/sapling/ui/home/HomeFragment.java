@@ -620,11 +620,11 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
         private int left;
         private int right;
         private int space;
-        private int bottom;
+        private int top;
 
-        public SpaceItemDecoration(int space, int bottom, int left, int right) {
+        public SpaceItemDecoration(int space, int top, int left, int right) {
             this.space = space;
-            this.bottom = bottom;
+            this.top = top;
             this.left = left;
             this.right = right;
         }
@@ -634,7 +634,7 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
             // Adapter position 0 gets no offsets. Other items get a top gap, and their side gaps
             // alternate by even or odd position to suit the two-column grid.
             if (parent.getChildAdapterPosition(view) != 0) {
-                outRect.top = bottom;
+                outRect.top = top;
                 if (parent.getChildLayoutPosition(view) % 2 == 1) {
                     outRect.left = left;
                     outRect.right = space;

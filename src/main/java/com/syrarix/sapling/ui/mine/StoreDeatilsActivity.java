@@ -439,13 +439,13 @@ public class StoreDeatilsActivity extends BaseActivity {
      */
     class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         private int space;
-        private int bottom;
+        private int top;
         private int left;
         private int right;
 
-        public SpaceItemDecoration(int space, int bottom, int left, int right) {
+        public SpaceItemDecoration(int space, int top, int left, int right) {
             this.space = space;
-            this.bottom = bottom;
+            this.top = top;
             this.left = left;
             this.right = right;
         }
@@ -453,7 +453,7 @@ public class StoreDeatilsActivity extends BaseActivity {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Every cell gets the same top spacing, including the first row.
-            outRect.top = bottom;
+            outRect.top = top;
             // Position parity decides the column. This holds only while every item spans one
             // column.
             if (parent.getChildLayoutPosition(view) % 2 == 0) {
