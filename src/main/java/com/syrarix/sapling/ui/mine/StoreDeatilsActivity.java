@@ -330,10 +330,8 @@ public class StoreDeatilsActivity extends BaseActivity {
                 // error alike.
                 hideProgress();
                 if (result.getStatus().equals("200")) {
-                    // This local shadows the field. The next line stores it so the click handlers
-                    // can read it.
-                    StoreUserBean mstoreUserBean = JSONObject.parseObject(JSON.toJSONString(result.getData()), StoreUserBean.class);
-                    StoreDeatilsActivity.this.mstoreUserBean = mstoreUserBean;
+                    // Kept in the field so the click handlers can read it.
+                    mstoreUserBean = JSONObject.parseObject(JSON.toJSONString(result.getData()), StoreUserBean.class);
                     setInfo(mstoreUserBean);
                 } else {
                     CloudErrorHttpHelper.errorMessage(StoreDeatilsActivity.this, result.getStatus(), result.getMessage());
