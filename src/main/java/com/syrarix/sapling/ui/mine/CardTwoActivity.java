@@ -195,8 +195,7 @@ public class CardTwoActivity extends BaseActivity implements CardPresenter.IZCod
     @Override
     public void authenticationFile(String code, String message) {
         hideProgress();
-        // Per the existing comment, "4101" goes to the token-expiry handler. Any other code shows
-        // the server's message.
+        // "4101" goes to the token-expiry handler. Any other code shows the server's message.
         if (code.equals("4101")) {
             CloudErrorHttpHelper.tokenError(this);//token过期
         } else {
