@@ -40,7 +40,7 @@ public class LaGouPhoneLoginActivity extends BaseActivity implements AccountPres
     DeteleEdittext code_edittext;
     AccountPresenter accountPresenter;
     private String token = "";
-    private CountDownTimerUtils mCountDownTimerUtils2;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     protected int getContentViewLayoutID() {
@@ -154,18 +154,18 @@ public class LaGouPhoneLoginActivity extends BaseActivity implements AccountPres
         if (accountPresenter != null){
             accountPresenter =null;
         }
-        if (mCountDownTimerUtils2 != null){
-            mCountDownTimerUtils2.cancel();
+        if (mCountDownTimerUtils != null){
+            mCountDownTimerUtils.cancel();
         }
     }
     @Override
     public void getCodeSuccess(Object data) {
         hideProgress();
         // 60000 ms in 1000 ms steps blocks resending for about 60 seconds.
-        mCountDownTimerUtils2 = new CountDownTimerUtils(60000, 1000);
+        mCountDownTimerUtils = new CountDownTimerUtils(60000, 1000);
         // Disabled right away so the button cannot be pressed before the first tick.
         get_code_button.setClickable(false);
-        mCountDownTimerUtils2.start();
+        mCountDownTimerUtils.start();
     }
 
     @Override

@@ -144,8 +144,8 @@ public class MineFragment extends BaseFragment {
             case R.id.invite_rela:
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still has
                 // to start the call.
-                Intent dialIntent_4 =  new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+"555-010-0199"));
-                startActivity(dialIntent_4);
+                Intent dialIntent =  new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+"555-010-0199"));
+                startActivity(dialIntent);
                 break;
             case R.id.all_order_textview://全部订单
                 intent.putExtra("type",0);

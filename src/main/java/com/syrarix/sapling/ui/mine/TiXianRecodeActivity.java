@@ -80,22 +80,22 @@ public class TiXianRecodeActivity extends BaseActivity {
             // Refresh restarts at page 1 and marks the response as a replacement.
             page = 1;
             reshFlag = true;
-            getQiuGouList(1, size);
+            getTiXianRecodeList(1, size);
         });
 
         smartfresh.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so it names the page being fetched.
             page++;
             reshFlag = false;
-            getQiuGouList(page, size);
+            getTiXianRecodeList(page, size);
         });
         // The first load shows a progress dialog, which onNext or onError hides.
         showProgress("加载中...");
-        getQiuGouList(page, size);
+        getTiXianRecodeList(page, size);
     }
 
 
-    public void getQiuGouList(int num, int size) {
+    public void getTiXianRecodeList(int num, int size) {
         DisposableObserver<HttpTtmResult<Object>> observer = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {

@@ -94,7 +94,7 @@ public class WallDetailsActivity extends BaseActivity {
             page = 1;
             reshFlag = true;
             // A refresh always asks for page 1, matching the reset of page above.
-            getQiuGouList(1, size);
+            getBalancesDetailsList(1, size);
         });
         //加载更多
         smartfresh.setOnLoadMoreListener(refreshlayout -> {
@@ -102,18 +102,18 @@ public class WallDetailsActivity extends BaseActivity {
             // first load-more requests page 2.
             page += 1;
             reshFlag = false;
-            getQiuGouList(page, size);
+            getBalancesDetailsList(page, size);
         });
         // The progress dialog is shown only for the first load. Both onNext and onError hide it.
         showProgress("加载中...");
-        getQiuGouList(page, size);
+        getBalancesDetailsList(page, size);
     }
 
 
     /**
      * 收益流水列表
      */
-    public void getQiuGouList(int page, int size) {
+    public void getBalancesDetailsList(int page, int size) {
         DisposableObserver o = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {
