@@ -40,9 +40,9 @@ public class CloudErrorHttpHelper {
                     @Override
                     public void onClick(View view, CustomDialog dialog, int which) {
                         LogoutHelper.logout();
-                        ComponentName popupActivity = new ComponentName(context, "com.syrarix.sapling.ui.mine.LaGouLoginActivity");
+                        ComponentName loginActivity = new ComponentName(context, "com.syrarix.sapling.ui.mine.LaGouLoginActivity");
                         Intent intent = new Intent();
-                        intent.setComponent(popupActivity);
+                        intent.setComponent(loginActivity);
                         intent.setAction(Intent.ACTION_VIEW);
                         context.startActivity(intent);
                     }

@@ -48,18 +48,18 @@ public class HttpMethodsCloud {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                Request addProvinceCompanyId;
+                Request newRequest;
                 if (!TextUtils.isEmpty(GlobalUtils.token)) {
-                    addProvinceCompanyId = request.newBuilder()
+                    newRequest = request.newBuilder()
                             .header("token", GlobalUtils.token)
                             .method(request.method(), request.body())
                             .build();
                 } else {
-                    addProvinceCompanyId = request.newBuilder()
+                    newRequest = request.newBuilder()
                             .method(request.method(), request.body())
                             .build();
                 }
-                return chain.proceed(addProvinceCompanyId);
+                return chain.proceed(newRequest);
             }
         });
         OkHttpClient okHttpClient = builder.build();

@@ -60,12 +60,12 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         final  ViewHolder1 viewHolder1 = (ViewHolder1) holder;
 
-        AddressBean photoBeanTemp = contentList.get(position);
+        AddressBean addressBean = contentList.get(position);
 
-        viewHolder1.name_textview.setText(photoBeanTemp.getShouName());
-        viewHolder1.phone_textview.setText(photoBeanTemp.getPhone());
+        viewHolder1.name_textview.setText(addressBean.getShouName());
+        viewHolder1.phone_textview.setText(addressBean.getPhone());
         // Region and street are joined with no separator between them.
-        viewHolder1.address_details_textview.setText(photoBeanTemp.getDiqu()+photoBeanTemp.getAddress());
+        viewHolder1.address_details_textview.setText(addressBean.getDiqu()+addressBean.getAddress());
 
 
         // A listener must be set before the first tap, or the click throws. Each tap reports the

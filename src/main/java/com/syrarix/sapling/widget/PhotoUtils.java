@@ -16,9 +16,9 @@ import java.util.List;
 
 public class PhotoUtils {
     /**
-     * MAX_PHOTO is the request code passed to forResult, not a limit; maxSelectNum stays at 1.
+     * requestCode is passed to forResult; maxSelectNum stays at 1.
      */
-    public static void cameraPhoto(Activity activity, int MAX_PHOTO) {
+    public static void cameraPhoto(Activity activity, int requestCode) {
         PictureSelector.create(activity).openCamera(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
@@ -32,7 +32,7 @@ public class PhotoUtils {
                 .minimumCompressSize(100)
                 .isPreviewEggs(true)
                 .isCamera(true)
-                .forResult(MAX_PHOTO);
+                .forResult(requestCode);
     }
 
     /**

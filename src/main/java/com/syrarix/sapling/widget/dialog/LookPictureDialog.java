@@ -70,10 +70,10 @@ public class LookPictureDialog extends Dialog {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(25, 25);
             // Dots are 25x25 raw pixels with a 15 px left gap, not dp.
             params.setMargins(15,0,0,0);
-            ImageView lLayout = new ImageView(mContext);
+            ImageView dot = new ImageView(mContext);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(25,25);
-            lLayout.setLayoutParams(lp);
-            imageViews[i] = lLayout;
+            dot.setLayoutParams(lp);
+            imageViews[i] = dot;
             // Only the first dot starts selected, matching the pager's initial page 0.
             if (i == 0) {
                 imageViews[i].setBackgroundResource(R.drawable.viewpager_select_shape);

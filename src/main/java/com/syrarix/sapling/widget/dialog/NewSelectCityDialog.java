@@ -66,8 +66,8 @@ public class NewSelectCityDialog extends Dialog {
         setAllRecyview();
         // The cached address is parsed only for logging; the columns are filled by getRegion.
         if (!TextUtils.isEmpty(Fund3DSP.getAddress())) {
-            List<NewCityBean> skuBean = JSONArray.parseArray(Fund3DSP.getAddress(), NewCityBean.class);
-            Log.e("address",skuBean.toString());
+            List<NewCityBean> cachedRegions = JSONArray.parseArray(Fund3DSP.getAddress(), NewCityBean.class);
+            Log.e("address",cachedRegions.toString());
         }
         // The request starts when the dialog is constructed, not when it is shown, and the
         // provinces arrive asynchronously.
@@ -131,9 +131,9 @@ public class NewSelectCityDialog extends Dialog {
                 cityName=selectCityAdapter.contentList.get(flagNum).getAreaName();
 
                 if (selectAreaAdapter != null) {
-                    List<NewCityBean.ChildDTO.ChildsDTO> areas2 = selectCityAdapter.contentList.get(flagNum).getChilds();
+                    List<NewCityBean.ChildDTO.ChildsDTO> areas = selectCityAdapter.contentList.get(flagNum).getChilds();
                     selectAreaAdapter.contentList.clear();
-                    selectAreaAdapter.addList(areas2);
+                    selectAreaAdapter.addList(areas);
                     selectAreaAdapter.notifyDataSetChanged();
                 }
             }
@@ -162,9 +162,9 @@ public class NewSelectCityDialog extends Dialog {
 
             @Override
             public void onNext(HttpTtmResult<Object> objectHttpTtmResult) {
-                String success = objectHttpTtmResult.getStatus();
+                String status = objectHttpTtmResult.getStatus();
                 // Only status "200" loads data; any other status shows the server message.
-                if (success.equals("200")) {
+                if (status.equals("200")) {
                     // getData is untyped, so it is serialized back to JSON and parsed into
                     // NewCityBean.
                     List<NewCityBean> list = JSONArray.parseArray(JSON.toJSONString(objectHttpTtmResult.getData()), NewCityBean.class);
