@@ -65,7 +65,6 @@ public class SelectTwoClassAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else {
             viewHolder1.province_linear.setBackgroundResource(R.drawable.select_city_item_shape);
         }
-        FenLeiBean.DataDTO dataDTO = contentList.get(positon);
         viewHolder1.province_textview.setText(contentList.get(positon).getName());
         // A listener must be set before any row is clicked; it receives the position from this
         // bind.
