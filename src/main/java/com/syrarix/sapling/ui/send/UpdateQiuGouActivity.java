@@ -911,12 +911,12 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                     }
 
                     @Override
-                    public void onAllProvince(long provinceName, String province2) {
-                        if (TextUtils.isEmpty(province2)) {
+                    public void onAllProvince(long provinceCode, String provinceName) {
+                        if (TextUtils.isEmpty(provinceName)) {
                             ToastUtil.show(UpdateQiuGouActivity.this, "请先选择省份!");
                             return;
                         }
-                        more_area_edittext.setText(province2);
+                        more_area_edittext.setText(provinceName);
                         if (selectCityDialog != null) {
                             selectCityDialog.cancel();
 
@@ -924,12 +924,12 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                     }
 
                     @Override
-                    public void onAllCity(long province, String province2, long cityName, String cityName2) {
-                        if (TextUtils.isEmpty(cityName2)) {
+                    public void onAllCity(long provinceCode, String provinceName, long cityCode, String cityName) {
+                        if (TextUtils.isEmpty(cityName)) {
                             ToastUtil.show(UpdateQiuGouActivity.this, "请先选择市!");
                             return;
                         }
-                        more_area_edittext.setText(province2 + cityName2);
+                        more_area_edittext.setText(provinceName + cityName);
                         if (selectCityDialog != null) {
                             selectCityDialog.cancel();
 
@@ -1084,8 +1084,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                     }
 
                     @Override
-                    public void onAllProvince(long provinceName, String province2) {
-                        if (TextUtils.isEmpty(province2)) {
+                    public void onAllProvince(long provinceCode, String provinceName) {
+                        if (TextUtils.isEmpty(provinceName)) {
                             ToastUtil.show(UpdateQiuGouActivity.this, "请先选择省份!");
                             return;
                         }
@@ -1093,13 +1093,13 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                             selectCityDialog.cancel();
 
                         }
-                        edittext.setText(province2);
+                        edittext.setText(provinceName);
 
                     }
 
                     @Override
-                    public void onAllCity(long province, String province2, long cityName, String cityName2) {
-                        if (TextUtils.isEmpty(cityName2)) {
+                    public void onAllCity(long provinceCode, String provinceName, long cityCode, String cityName) {
+                        if (TextUtils.isEmpty(cityName)) {
                             ToastUtil.show(UpdateQiuGouActivity.this, "请先选择市!");
                             return;
                         }
@@ -1107,7 +1107,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                             selectCityDialog.cancel();
 
                         }
-                        edittext.setText(province2 + cityName2);
+                        edittext.setText(provinceName + cityName);
 
                     }
 
@@ -1191,8 +1191,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                         }
 
                         @Override
-                        public void onAllProvince(long provinceName, String province2) {
-                            if (TextUtils.isEmpty(province2)) {
+                        public void onAllProvince(long provinceCode, String provinceName) {
+                            if (TextUtils.isEmpty(provinceName)) {
                                 ToastUtil.show(UpdateQiuGouActivity.this, "请先选择省份!");
                                 return;
                             }
@@ -1200,13 +1200,13 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                                 selectCityDialog.cancel();
 
                             }
-                            edittext.setText(province2);
+                            edittext.setText(provinceName);
 
                         }
 
                         @Override
-                        public void onAllCity(long province, String province2, long cityName, String cityName2) {
-                            if (TextUtils.isEmpty(cityName2)) {
+                        public void onAllCity(long provinceCode, String provinceName, long cityCode, String cityName) {
+                            if (TextUtils.isEmpty(cityName)) {
                                 ToastUtil.show(UpdateQiuGouActivity.this, "请先选择市!");
                                 return;
                             }
@@ -1214,7 +1214,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                                 selectCityDialog.cancel();
 
                             }
-                            edittext.setText(province2 + cityName2);
+                            edittext.setText(provinceName + cityName);
 
                         }
 
