@@ -283,7 +283,7 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     ItemTouchHelper mItemTouchHelper;
 
     @Override
-    public void getInfoFile(String msg, String msg1) {
+    public void getInfoFile(String code, String msg) {
 
     }
 
@@ -894,8 +894,8 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     }
 
     @Override
-    public void getUnitFile(String msg, String msg1) {
-        ToastUtil.show(this, msg1);
+    public void getUnitFile(String code, String msg) {
+        ToastUtil.show(this, msg);
     }
 
     @Override
@@ -911,12 +911,12 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     }
 
     @Override
-    public void sendQiuGouFail(String msg, String msg1) {
+    public void sendQiuGouFail(String code, String msg) {
         // "4101" marks an invalid token and is routed to the token handler instead of a toast.
-        if (msg.equals("4101")) {//token 不合法,视为无效。
+        if (code.equals("4101")) {//token 不合法,视为无效。
             CloudErrorHttpHelper.tokenError(SendQiuGouActivity.this);
         } else {
-            ToastUtil.show(this, msg1);
+            ToastUtil.show(this, msg);
         }
     }
 
@@ -928,8 +928,8 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
     }
 
     @Override
-    public void deleteFail(String msg, String msg1) {
-        CloudErrorHttpHelper.errorMessage(SendQiuGouActivity.this, msg, msg1);
+    public void deleteFail(String code, String msg) {
+        CloudErrorHttpHelper.errorMessage(SendQiuGouActivity.this, code, msg);
     }
 
     @Override
