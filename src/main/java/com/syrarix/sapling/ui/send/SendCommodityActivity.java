@@ -308,12 +308,12 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
                 }
                 // Only a pick that carries a province name updates the ids and the text. The
                 // dialog closes in either case.
-                selectCityDialog.setMyClickListener((Pid, Cid, Did, title, title2, title3) -> {
-                    if (!TextUtils.isEmpty(title)) {
-                        proviceId = Pid;
-                        cityId = Cid;
-                        areaId = Did;
-                        address_edittext.setText(title + "-" + title2 + "-" + title3);
+                selectCityDialog.setMyClickListener((provinceCode, cityCode, areaCode, provinceName, cityName, areaName) -> {
+                    if (!TextUtils.isEmpty(provinceName)) {
+                        proviceId = provinceCode;
+                        cityId = cityCode;
+                        areaId = areaCode;
+                        address_edittext.setText(provinceName + "-" + cityName + "-" + areaName);
                     }
                     if (selectCityDialog != null) {
                         selectCityDialog.cancel();
