@@ -101,19 +101,19 @@ public class AmendShopGuigeActivity extends BaseActivity {
      * other types add none. Each row keeps its type in type_textview and its field key
      * (nameZiduan, which must be non-null) in status_textview, so getLinear can read them back.
      */
-    private void setGuige(List<UpdateShopBean.GuigeDTO> tree) {
-        if (tree == null) {
+    private void setGuige(List<UpdateShopBean.GuigeDTO> list) {
+        if (list == null) {
             return;
 
         }
 
-        if (tree.size() == 0) {
+        if (list.size() == 0) {
 
             return;
         }
 
-        for (int j = 0; j < tree.size(); j++) {
-            UpdateShopBean.GuigeDTO bean = tree.get(j);
+        for (int j = 0; j < list.size(); j++) {
+            UpdateShopBean.GuigeDTO bean = list.get(j);
             //下拉框
             if (bean.getType() == 1) {
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.guige_down_layout, content_linear, false);

@@ -255,7 +255,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
             TextView type_textview = childAt.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();
             // Each child carries its bean as the view tag.
-            GuigeBean goodsGuiGeColumnListVO = (GuigeBean) childAt.getTag();
+            GuigeBean guigeBean = (GuigeBean) childAt.getTag();
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = childAt.findViewById(R.id.edit_option);
                 TextView name_textview = childAt.findViewById(R.id.name_textview);
@@ -276,7 +276,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                             e.printStackTrace();
                         }
                         jsonArray.put(jsonObject);
-                        goodsGuiGeColumnListVO.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
+                        guigeBean.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
                     } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                         ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
                         return null;
@@ -294,7 +294,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                             e.printStackTrace();
                         }
                         jsonArray.put(jsonObject);
-                        goodsGuiGeColumnListVO.setAvalue(edit_option.getText().toString());
+                        guigeBean.setAvalue(edit_option.getText().toString());
                     }
                 }
             }
@@ -315,7 +315,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                         e.printStackTrace();
                     }
                     jsonArray.put(jsonObject);
-                    goodsGuiGeColumnListVO.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
+                    guigeBean.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
                 } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                     ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
                     return null;

@@ -71,8 +71,8 @@ public class SendCommoditySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void getIntentData(Intent paramIntent) {
-        DLog.e("test", paramIntent.getStringExtra("test"));
+    protected void getIntentData(Intent intent) {
+        DLog.e("test", intent.getStringExtra("test"));
     }
 
     @Override

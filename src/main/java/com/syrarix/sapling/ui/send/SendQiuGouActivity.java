@@ -1156,8 +1156,8 @@ public class SendQiuGouActivity extends BaseActivity implements SendQiuGouPresen
         // Cleared first so repeated submits never accumulate areas from earlier attempts.
         areaList.clear();
         for (int i = 0; i < content_rela.getChildCount(); i++) {
-            View imageLinear = content_rela.getChildAt(i);
-            DeteleEdittext edittext = (DeteleEdittext) imageLinear.findViewById(R.id.edittext);
+            View row = content_rela.getChildAt(i);
+            DeteleEdittext edittext = (DeteleEdittext) row.findViewById(R.id.edittext);
             if (edittext.getText().toString().length() == 0) {
                 ToastUtil.show(this, "请选择采购地区");
                 return;

@@ -379,8 +379,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
      * Uploads one file. The picker result is uploaded as a chain, one request at a time, so the
      * images keep their selection order. diSize counts finished uploads in selectList.
      */
-    public void postHead(File a) {
-        DisposableObserver Observer = new DisposableObserver<HttpTtmResult<String>>() {
+    public void postHead(File file) {
+        DisposableObserver observer = new DisposableObserver<HttpTtmResult<String>>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -444,13 +444,13 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
 
             }
         };
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), a);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = null;
         try {
             body = MultipartBody.Part.createFormData("file",
-                    URLEncoder.encode(a.getName(), "UTF-8"), requestFile);
-            disposables.add(Observer);
-            HttpMethodsCloud.getInstance().upSpImg(Observer, body);
+                    URLEncoder.encode(file.getName(), "UTF-8"), requestFile);
+            disposables.add(observer);
+            HttpMethodsCloud.getInstance().upSpImg(observer, body);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -872,8 +872,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         // The deadline is stored as text in yyyy-MM-dd form and sent unchanged as
                         // end_time.
-                        String month = DateUtils.format(date, "yyyy-MM-dd");
-                        date_edittext.setText(month);
+                        String dateText = DateUtils.format(date, "yyyy-MM-dd");
+                        date_edittext.setText(dateText);
                     }
                 }).build();
 
@@ -971,7 +971,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
     public void updateShop(String id, String title, String cid, String cate1, String isCar, String danwei, String tupians, String province
             , String city, String area, String number, String miaoshu, String data, String end_time, String xprice_s,
                            String xprice_e, String cAddress) {
-        DisposableObserver Observer = new DisposableObserver<HttpTtmResult<Object>>() {
+        DisposableObserver observer = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -1028,7 +1028,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
         map.put("xprice_e", xprice_e);
         map.put("cAddress", cAddress);
 
-        HttpMethodsCloud.getInstance().updateQiuGouShop(Observer, map);
+        HttpMethodsCloud.getInstance().updateQiuGouShop(observer, map);
 
     }
 
@@ -1255,8 +1255,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
         // row and leaves the list short.
         areaList.clear();
         for (int i = 0; i < content_rela.getChildCount(); i++) {
-            View aa = content_rela.getChildAt(i);
-            DeteleEdittext edittext = aa.findViewById(R.id.edittext);
+            View row = content_rela.getChildAt(i);
+            DeteleEdittext edittext = row.findViewById(R.id.edittext);
             if (edittext.getText().toString().length() == 0) {
                 ToastUtil.show(this, "请选择采购地区");
                 return;
@@ -1462,11 +1462,11 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
             // Stored image paths are joined by "|" in the same way commit builds tupians, so they
             // round-trip. Each path becomes an image tile of type 1.
             if (request.getTupians().contains("|") == true) {
-                String[] a = request.getTupians().split("\\|");
-                for (int i = 0; i < a.length; i++) {
+                String[] paths = request.getTupians().split("\\|");
+                for (int i = 0; i < paths.length; i++) {
                     UploadPhotoBean contentBean = new UploadPhotoBean();
                     contentBean.setMideType(1);
-                    contentBean.setPath(a[i]);
+                    contentBean.setPath(paths[i]);
                     picList.add(contentBean);
                 }
 
@@ -1681,7 +1681,7 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
      */
     private void getUpdateInfo() {
         // Loads the purchase request with the given id and fills the form from it.
-        DisposableObserver Observer = new DisposableObserver<HttpTtmResult<Object>>() {
+        DisposableObserver observer = new DisposableObserver<HttpTtmResult<Object>>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -1720,8 +1720,8 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
             }
 
         };
-        disposables.add(Observer);
-        HttpMethodsCloud.getInstance().getUpdateQiuGouUrl(Observer, id);
+        disposables.add(observer);
+        HttpMethodsCloud.getInstance().getUpdateQiuGouUrl(observer, id);
     }
 
 }

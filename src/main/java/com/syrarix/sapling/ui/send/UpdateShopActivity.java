@@ -738,7 +738,7 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
      * next file, indexed by diSize, so at most one request is in flight. The adapter is refreshed
      * only after the last file is done.
      */
-    public void postHead(File road) {
+    public void postHead(File file) {
         DisposableObserver<HttpTtmResult<String>> observer = new DisposableObserver<HttpTtmResult<String>>() {
             @Override
             protected void onStart() {
@@ -800,12 +800,12 @@ public class UpdateShopActivity extends BaseActivity implements UpdateShopPresen
             }
         };
         // 创建 RequestBody，用于封装 构建RequestBody
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), road);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // MultipartBody.Part  和后端约定好Key，这里的partName是用file
         try {
             // The file name is URL-encoded before it goes into the multipart header. UTF-8 support
             // is required of every Java platform, so the catch is not reached in practice.
-            MultipartBody.Part body = MultipartBody.Part.createFormData("file", URLEncoder.encode(road.getName(), "UTF-8"), requestFile);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName(), "UTF-8"), requestFile);
             HttpMethodsCloud.getInstance().upSpImg(observer, body);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
