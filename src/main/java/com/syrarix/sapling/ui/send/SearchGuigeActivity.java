@@ -276,7 +276,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                             e.printStackTrace();
                         }
                         jsonArray.put(jsonObject);
-                        guigeBean.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
+                        guigeBean.setAvalue(editOneString + "|" + editTwoString);
                     } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                         ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
                         return null;
@@ -315,7 +315,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                         e.printStackTrace();
                     }
                     jsonArray.put(jsonObject);
-                    guigeBean.setAvalue(new StringBuilder().append(editOneString).append("|").append(editTwoString).toString());
+                    guigeBean.setAvalue(editOneString + "|" + editTwoString);
                 } else if (!TextUtils.isEmpty(editOneString) && TextUtils.isEmpty(editTwoString)) {
                     ToastUtil.show(this, "请输入完整的" + name_textview.getText().toString() + "区间信息!");
                     return null;

@@ -518,7 +518,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
         popupWindow.setAnimationStyle(R.style.take_photo_anim);
         popupWindow.showAtLocation(main_rela, Gravity.BOTTOM, 0, 0);
         popupWindow.setOnDismissListener(new PopwinDismiss());
-        bt2.setOnClickListener((View.OnClickListener) v -> {
+        bt2.setOnClickListener(v -> {
             PermissionUtil.getInstance().requestPermission(SendCommodityActivity.this, new PermissionUtil.IPermissionsCallBck() {
                 @Override
                 public void premissionsCallback(boolean isSuccess) {
@@ -544,7 +544,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
             // The popup closes at once. The picker opens later, from the permission callback.
             popupWindow.dismiss();
         });
-        bt1.setOnClickListener((View.OnClickListener) v -> {
+        bt1.setOnClickListener(v -> {
             PermissionUtil.getInstance().requestPermission(SendCommodityActivity.this, new PermissionUtil.IPermissionsCallBck() {
                 @Override
                 public void premissionsCallback(boolean isSuccess) {
@@ -559,7 +559,7 @@ public class SendCommodityActivity extends BaseActivity implements SendShopPrese
             }, FusionType.Picture);
             popupWindow.dismiss();
         });
-        bt3.setOnClickListener((View.OnClickListener) v -> popupWindow.dismiss());
+        bt3.setOnClickListener(v -> popupWindow.dismiss());
     }
 
 

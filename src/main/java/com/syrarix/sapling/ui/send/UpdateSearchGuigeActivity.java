@@ -261,7 +261,7 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
             String s = type_textview.getText().toString();
             // Rows are paired with beans by position, so this assumes each bean added exactly one
             // row, in list order.
-            GuigeBean bean = (GuigeBean) list.get(i);
+            GuigeBean bean = list.get(i);
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = linerLayout.findViewById(R.id.edit_option);
                 TextView name_textview = linerLayout.findViewById(R.id.name_textview);
