@@ -47,9 +47,8 @@ public class AmendShopGuigeActivity extends BaseActivity {
     TextView center_textview;
 
     /**
-     * Entries in the order their rows are added to content_linear. getLinear pairs child i with
-     * entry i and writes the edited value back into it, so this same list is returned to the
-     * caller.
+     * Entries in the order their rows are added to content_linear. getLinear writes each row's
+     * edited value back into its entry, so this same list is returned to the caller.
      */
     private List<UpdateShopBean.GuigeDTO> list;
 
@@ -209,6 +208,7 @@ public class AmendShopGuigeActivity extends BaseActivity {
                     selectOptionDialog.show();
 
                 });
+                linearLayout.setTag(bean);
                 content_linear.addView(linearLayout);
 
             }
@@ -273,6 +273,7 @@ public class AmendShopGuigeActivity extends BaseActivity {
                         edit_two.setText(s.toString());
                     }
                 });
+                linearLayout.setTag(bean);
                 content_linear.addView(linearLayout);
             }
 
@@ -291,9 +292,8 @@ public class AmendShopGuigeActivity extends BaseActivity {
             View view = parent.getChildAt(i);
             TextView type_textview = view.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();
-            // Relies on child i having been built from entry i, which holds when every entry has
-            // type 1 or 2.
-            UpdateShopBean.GuigeDTO guigeDTO = list.get(i);
+            // Each row carries its entry as its tag, set by setGuige.
+            UpdateShopBean.GuigeDTO guigeDTO = (UpdateShopBean.GuigeDTO) view.getTag();
 
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = view.findViewById(R.id.edit_option);

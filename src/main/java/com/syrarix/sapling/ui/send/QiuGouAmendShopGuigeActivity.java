@@ -179,6 +179,7 @@ public class QiuGouAmendShopGuigeActivity extends BaseActivity {
                     });
                     mSelectOptionDialog.show();
                 });
+                mLinearNameAndGuige.setTag(dto);
                 content_linear.addView(mLinearNameAndGuige);
             }
             if (dto.getType() == 2) {
@@ -238,6 +239,7 @@ public class QiuGouAmendShopGuigeActivity extends BaseActivity {
                         edit_two.setText(s.toString());
                     }
                 });
+                mFromDateLinear.setTag(dto);
                 content_linear.addView(mFromDateLinear);
             }
         }
@@ -282,9 +284,8 @@ public class QiuGouAmendShopGuigeActivity extends BaseActivity {
             View linear = mLinear.getChildAt(i);
             TextView type_textview = linear.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();
-            // Child i of content_linear is paired with list element i, so this holds only while
-            // every list element produced exactly one row, in list order.
-            UpdateQiuGouBean.GuigeDTO dto = list.get(i);
+            // Each row carries its list element as its tag, set by setGuige.
+            UpdateQiuGouBean.GuigeDTO dto = (UpdateQiuGouBean.GuigeDTO) linear.getTag();
             if (type_textview.getText().equals("1")) {
                 MyEdittext mEditText = linear.findViewById(R.id.edit_option);
                 TextView name_textview = linear.findViewById(R.id.name_textview);

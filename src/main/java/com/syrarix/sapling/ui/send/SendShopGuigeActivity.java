@@ -171,8 +171,8 @@ public class SendShopGuigeActivity extends BaseActivity implements GetGuigePrese
                     });
                     selectLabelDialog.show();
                 });
-                // The child index must match the index of this entry in list, because getLinear
-                // pairs them by position.
+                // The row carries its entry as its tag, which getLinear reads back.
+                linearLayout.setTag(guigeBean);
                 content_linear.addView(linearLayout);
             }
             if (guigeBean.getType() == 2) {
@@ -219,6 +219,7 @@ public class SendShopGuigeActivity extends BaseActivity implements GetGuigePrese
 
                     }
                 });
+                linearLayout.setTag(guigeBean);
                 content_linear.addView(linearLayout);
             }
         }
@@ -236,9 +237,8 @@ public class SendShopGuigeActivity extends BaseActivity implements GetGuigePrese
             View view = linearLayout.getChildAt(i);
             TextView type_textview = view.findViewById(R.id.type_textview);
             String type = type_textview.getText().toString();
-            // Pairs child i with list entry i. This assumes setGuige added exactly one row per
-            // entry, in order.
-            GuigeBean guigeBean = list.get(i);
+            // Each row carries its entry as its tag, set by setGuige.
+            GuigeBean guigeBean = (GuigeBean) view.getTag();
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = view.findViewById(R.id.edit_option);
                 TextView name_textview = view.findViewById(R.id.name_textview);
@@ -399,8 +399,7 @@ public class SendShopGuigeActivity extends BaseActivity implements GetGuigePrese
 
     @Override
     public void getSuccess(List<GuigeBean> list) {
-        // list must be stored before the rows are built, since getLinear indexes into it by row
-        // position.
+        // Stored for the result returned on commit.
         this.list = list;
         setGuige(list);
     }

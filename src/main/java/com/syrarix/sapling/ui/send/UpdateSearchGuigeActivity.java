@@ -191,6 +191,7 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                      });
                      dialog.show();
                 });
+                linearLayout.setTag(bean);
                 content_linear.addView(linearLayout);
             }
 
@@ -246,6 +247,7 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                         edit_two.setText(s.toString());
                     }
                 });
+                linearLayout.setTag(bean);
                 content_linear.addView(linearLayout);
             }
         }
@@ -259,9 +261,8 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
             View linerLayout = content_linear.getChildAt(i);
             TextView type_textview = linerLayout.findViewById(R.id.type_textview);
             String s = type_textview.getText().toString();
-            // Rows are paired with beans by position, so this assumes each bean added exactly one
-            // row, in list order.
-            GuigeBean bean = list.get(i);
+            // Each row carries its bean as its tag, set by setGuige.
+            GuigeBean bean = (GuigeBean) linerLayout.getTag();
             if (type_textview.getText().equals("1")) {
                 MyEdittext edit_option = linerLayout.findViewById(R.id.edit_option);
                 TextView name_textview = linerLayout.findViewById(R.id.name_textview);
