@@ -332,8 +332,8 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
                         homeListAdapter.contentList.clear();
                         homeListAdapter = null;
                     }
-                    // categoryId is overwritten with the id of the selected tab's entry, and that id
-                    // is what getShopList receives for this tab.
+                    // categoryId is overwritten with the id of the selected tab's entry, and that
+                    // id is what getShopList receives for this tab.
                     categoryId = "" + subList.get(pop).getId();
                     // Each tab switch builds a fresh adapter and layout manager. The item
                     // listeners are re-attached below because the old adapter's listeners are
@@ -532,9 +532,9 @@ public class HomeFragment extends BaseFragment implements HomePresenter.IZCode {
 
             }
         });
-        // The first load is issued here rather than through the tab listener. categoryId starts as the
-        // id of the inserted index-0 entry (99), and page keeps its field value, 1 on the first
-        // call.
+        // The first load is issued here rather than through the tab listener. categoryId starts as
+        // the id of the inserted index-0 entry (99), and page keeps its field value, 1 on the
+        // first call.
         categoryId = "" + subList.get(0).getId();
         if (homePresenter != null) {
             showProgress("加载数据...");

@@ -519,8 +519,8 @@ public class ShopDetailsActivity extends BaseActivity implements ShopDetailsPres
                     }
                 };
                 if (!TextUtils.isEmpty(shopDetailsGuigeBean.getTitle())) {
-                    // With exactly two rows that are the type and the diameter, the list is replaced
-                    // by the merged row. With one row, the list is left as it is.
+                    // With exactly two rows that are the type and the diameter, the list is
+                    // replaced by the merged row. With one row, the list is left as it is.
                     if (list.size() == 2 && !TextUtils.isEmpty(shopDetailsGuigeBean.getContent())) {
                         list.clear();
                         list.add(shopDetailsGuigeBean);

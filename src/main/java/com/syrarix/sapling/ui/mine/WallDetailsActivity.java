@@ -168,8 +168,8 @@ public class WallDetailsActivity extends BaseActivity {
                             // refresh turns load-more back on before the short-page check below.
                             smartfresh.setNoMoreData(false);
                         }
-                        // A page shorter than size, 20 rows, is treated as the last one. For example, 13
-                        // rows stops further load-more.
+                        // A page shorter than size, 20 rows, is treated as the last one. For
+                        // example, 13 rows stops further load-more.
                         if (mlist.size() < size) {
                             if (smartfresh != null) {
                                 smartfresh.setNoMoreData(true);

@@ -254,8 +254,9 @@ public class SendQiuGouSuccessActivity extends BaseActivity {
                         }
                     } else {
 
-                        // An empty or null page clears the list and shows the empty view on refresh.
-                        // On load-more it stops further load-more and the loaded items stay.
+                        // An empty or null page clears the list and shows the empty view on
+                        // refresh. On load-more it stops further load-more and the loaded items
+                        // stay.
                         if (reflag) {
                             if (mainRecyviewItemAdapter != null) {
                                 mainRecyviewItemAdapter.contentList.clear();
