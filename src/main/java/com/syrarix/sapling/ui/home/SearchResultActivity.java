@@ -91,6 +91,7 @@ public class SearchResultActivity extends BaseActivity {
             areaCode = "",/*地区code*/
             speciesStr = "",/*二级分类*/
             speciesId = "",/*物种id*/
+            resultSpeciesId = "",/*首条结果的物种id，供规格*/
             guige = "",
             specification = "";//规格
     /**
@@ -683,6 +684,7 @@ public class SearchResultActivity extends BaseActivity {
         // spec filters are reset so the search starts from the keyword alone.
         keyword = intent.getStringExtra("keyword");
         speciesId = "";
+        resultSpeciesId = "";
         provicnCode = "";
         cityCode = "";
         areaCode = "";
@@ -778,8 +780,10 @@ public class SearchResultActivity extends BaseActivity {
                 }
                 break;
             case R.id.guige_linear:/*规格*/
-                // Specs belong to a category, so a category id is required first.
-                if (TextUtils.isEmpty(speciesId)) {
+                // Specs belong to a category, so a category id is required first. Without a
+                // chosen one, the first result's category is offered.
+                String guigeSpeciesId = TextUtils.isEmpty(speciesId) ? resultSpeciesId : speciesId;
+                if (TextUtils.isEmpty(guigeSpeciesId)) {
                     ToastUtil.show(this, "请先选择分类!");
                 } else {
                     // A non-null newList means specs were chosen before. That list is sent for
@@ -792,7 +796,7 @@ public class SearchResultActivity extends BaseActivity {
                         startActivityForResult(intent, 200);
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("id", speciesId);
+                        intent.putExtra("id", guigeSpeciesId);
                         intent.setClass(SearchResultActivity.this, SearchGuigeActivity.class);
                         startActivityForResult(intent, 200);
                     }
@@ -880,18 +884,18 @@ public class SearchResultActivity extends BaseActivity {
                             homeSeartchAdapter.addList(value.getData());
                             homeSeartchAdapter.notifyDataSetChanged();
                             if (!TextUtils.isEmpty(species_textview.getText().toString())) {
-                                // The chosen second-level category is kept as it is: a label other
-                                // than "全部", or a non-empty speciesId, takes cate1 from the first
-                                // result. When the label is empty, the first result also decides
-                                // it. This gives the 规格 button a category after a plain keyword
-                                // search. Only "全部" with no id clears it.
+                                // The first result's cate1 is kept for the 规格 button only, so
+                                // a plain keyword search still offers specs while later pages
+                                // stay unfiltered: a label other than "全部", or a non-empty
+                                // speciesId, takes it; an empty label too. Only "全部" with no id
+                                // clears it.
                                 if (!species_textview.getText().toString().equals("全部") || !speciesId.equals("")) {//不为全部，二级分类
-                                    speciesId = homeSeartchAdapter.contentList.get(0).getCate1() + "";
+                                    resultSpeciesId = homeSeartchAdapter.contentList.get(0).getCate1() + "";
                                 } else {
-                                    speciesId = "";
+                                    resultSpeciesId = "";
                                 }
                             } else {
-                                speciesId = homeSeartchAdapter.contentList.get(0).getCate1() + "";
+                                resultSpeciesId = homeSeartchAdapter.contentList.get(0).getCate1() + "";
                             }
                         }
                         if (smartfresh != null) {
