@@ -205,6 +205,11 @@ class Api {
                 if (end == null || new BigDecimal(end).compareTo(dec(f.getValue(), "规格数据有误")) < 0) {
                     return false;
                 }
+            } else if (k.endsWith("_e")) {
+                String start = spec.get(k.substring(0, k.length() - 2) + "_s");
+                if (start == null || new BigDecimal(start).compareTo(dec(f.getValue(), "规格数据有误")) > 0) {
+                    return false;
+                }
             } else if (!f.getValue().equals(spec.get(k))) {
                 return false;
             }

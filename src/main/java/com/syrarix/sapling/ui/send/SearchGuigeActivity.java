@@ -261,8 +261,8 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                 TextView name_textview = childAt.findViewById(R.id.name_textview);
                 TextView status_textview = childAt.findViewById(R.id.status_textview);
                 String contentString = edit_option.getText().toString();
-                // Example: edit_one "3" and edit_two "5" add {"ganjing_s":"3"} to the array and
-                // set avalue to "3|5". The JSON carries only the first value.
+                // Example: edit_one "3" and edit_two "5" add {"ganjing_s":"3","ganjing_e":"5"}
+                // to the array and set avalue to "3|5".
                 if (status_textview.getText().toString().equals("ganjing")) {
                     EditText edit_one = childAt.findViewById(R.id.edit_one);
                     EditText edit_two = childAt.findViewById(R.id.edit_two);
@@ -272,6 +272,7 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                         JSONObject jsonObject = new JSONObject(new LinkedHashMap());
                         try {
                             jsonObject.put(status_textview.getText().toString() + "_s", editOneString);
+                            jsonObject.put(status_textview.getText().toString() + "_e", editTwoString);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -305,12 +306,13 @@ public class SearchGuigeActivity extends BaseActivity implements GetGuigePresent
                 TextView status_textview = childAt.findViewById(R.id.status_textview);
                 String editOneString = edit_one.getText().toString();
                 String editTwoString = edit_two.getText().toString();
-                // Same rule as the "ganjing" range. The key is the field key plus "_s", the value
-                // is edit_one's text, and avalue joins both ends with "|".
+                // Same rule as the "ganjing" range. The keys are the field key plus "_s" and "_e",
+                // the values edit_one's and edit_two's text, and avalue joins both ends with "|".
                 if (!TextUtils.isEmpty(editOneString) && !TextUtils.isEmpty(editTwoString)) {
                     JSONObject jsonObject = new JSONObject(new LinkedHashMap());
                     try {
                         jsonObject.put(status_textview.getText().toString() + "_s", editOneString);
+                        jsonObject.put(status_textview.getText().toString() + "_e", editTwoString);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

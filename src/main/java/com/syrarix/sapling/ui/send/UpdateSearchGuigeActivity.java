@@ -285,11 +285,12 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                             return null;
                         }
                     } else {
-                        // Each field becomes its own single-key object in the array. For example,
-                        // "5" and "8" in the "ganjing" row produce {"ganjing_s":"5"}.
+                        // Each field becomes its own object in the array. For example, "5" and
+                        // "8" in the "ganjing" row produce {"ganjing_s":"5","ganjing_e":"8"}.
                         JSONObject jsonObject = new JSONObject(new LinkedHashMap());
                         try {
                             jsonObject.put(status_textview.getText().toString() + "_s", one);
+                            jsonObject.put(status_textview.getText().toString() + "_e", two);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -334,6 +335,7 @@ public class UpdateSearchGuigeActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(new LinkedHashMap());
                     try {
                         jsonObject.put(status_textview.getText().toString() + "_s", one);
+                        jsonObject.put(status_textview.getText().toString() + "_e", two);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
