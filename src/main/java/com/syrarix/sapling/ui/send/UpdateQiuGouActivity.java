@@ -544,13 +544,13 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
 
     @Override
     public void getUnitSuccess(List<CoinBean> data) {
-        // Defaults the unit to the first entry and labels the price as "元/unit". An empty or null
-        // list leaves both labels unchanged.
+        // Defaults an empty unit to the first entry and labels the price as "元/unit". A unit
+        // already in the form, and an empty or null list, leave both labels unchanged.
         unitList = data;
         selectUnitDialog = null;
         if (unitList != null) {
             if (unitList.size() != 0) {
-                if (unit_textview != null) {
+                if (unit_textview != null && TextUtils.isEmpty(unit_textview.getText())) {
                     unit_textview.setText(unitList.get(0).getTitle());
                     price_unit_textview.setText("元/" + unitList.get(0).getTitle());
                 }
@@ -1413,10 +1413,10 @@ public class UpdateQiuGouActivity extends BaseActivity implements SendQiuGouPres
                 }
                 num_editext.setText(request.getNumber());
 
-                // This call and getUnitSuccess() both write unit_textview, so whichever response
-                // arrives last decides the unit shown. The price unit label is set only by
-                // getUnitSuccess().
+                // The stored unit wins over getUnitSuccess()'s default, whichever response
+                // arrives first.
                 unit_textview.setText(request.getDanwei());
+                price_unit_textview.setText("元/" + request.getDanwei());
 
                 // Only 1 and 2 select a radio button. Any other value keeps the default upCar of
                 // 1.
