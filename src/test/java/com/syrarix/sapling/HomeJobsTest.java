@@ -332,24 +332,37 @@ public class HomeJobsTest {
         Intent pick = last(results);
         SearchGuigeActivity specs = open(pick, SearchGuigeActivity.class);
         Screens.waitFor(() -> Screens.texts(specs.getWindow().getDecorView()).contains("高度"));
-        ((EditText) row(specs, "高度").findViewById(R.id.edit_one)).setText("380");
+        ((EditText) row(specs, "高度").findViewById(R.id.edit_one)).setText("300");
         ((EditText) row(specs, "高度").findViewById(R.id.edit_two)).setText("");
         click(specs.findViewById(R.id.commit));
         assertEquals("请输入完整的高度区间信息!", toast());
         assertFalse(specs.isFinishing());
-        ((EditText) row(specs, "高度").findViewById(R.id.edit_two)).setText("380");
+        // 300-340 lies below 白蜡's 350-400.
+        ((EditText) row(specs, "高度").findViewById(R.id.edit_two)).setText("340");
         click(specs.findViewById(R.id.commit));
         assertEquals(300, shadowOf(specs).getResultCode());
         shadowOf(results).receiveResult(pick, 300, shadowOf(specs).getResultIntent());
-        assertEquals("高度:380厘米-380厘米", ((TextView) results.findViewById(R.id.guige_textview)).getText().toString());
-        Screens.waitFor(() -> Screens.texts(list).contains("白蜡"));
+        assertEquals("高度:300厘米-340厘米", ((TextView) results.findViewById(R.id.guige_textview)).getText().toString());
+        Screens.waitFor(() -> results.findViewById(R.id.empty_include).getVisibility() == View.VISIBLE);
 
         click(results.findViewById(R.id.guige_linear));
         pick = last(results);
         UpdateSearchGuigeActivity again = open(pick, UpdateSearchGuigeActivity.class);
         EditText from = row(again, "高度").findViewById(R.id.edit_one);
-        assertEquals("380", from.getText().toString());
-        from.setText("450");
+        assertEquals("300", from.getText().toString());
+        from.setText("380");
+        ((EditText) row(again, "杆径").findViewById(R.id.edit_one)).setText("6");
+        ((EditText) row(again, "杆径").findViewById(R.id.edit_two)).setText("7");
+        click(again.findViewById(R.id.commit));
+        assertEquals("[{\"ganjing_s\":\"6\",\"ganjing_e\":\"7\"},{\"gaodu_s\":\"380\",\"gaodu_e\":\"380\"}]",
+                shadowOf(again).getResultIntent().getStringExtra("guige"));
+        shadowOf(results).receiveResult(pick, 300, shadowOf(again).getResultIntent());
+        Screens.waitFor(() -> Screens.texts(list).contains("白蜡"));
+
+        click(results.findViewById(R.id.guige_linear));
+        pick = last(results);
+        again = open(pick, UpdateSearchGuigeActivity.class);
+        row(again, "高度").<EditText>findViewById(R.id.edit_one).setText("450");
         click(again.findViewById(R.id.commit));
         shadowOf(results).receiveResult(pick, 300, shadowOf(again).getResultIntent());
         Screens.waitFor(() -> results.findViewById(R.id.empty_include).getVisibility() == View.VISIBLE);
@@ -366,6 +379,28 @@ public class HomeJobsTest {
         click(results.findViewById(R.id.guige_linear));
         assertEquals("请先选择分类!", toast());
         assertNull(shadowOf(results).getNextStartedActivity());
+    }
+
+    @Test
+    public void filterCheckKeywordResultsKeepEveryCategoryOnRefresh() {
+        // A 女贞 tree under 乔木 beside the seeded 金叶女贞 shrub.
+        Screens.login("13911110008");
+        JsonObject tree = find(api("/getChangy"), "name", "国槐");
+        String pic = find(api("/index", "cate1", "99", "city", "唐山市", "page", "1", "size", "50"), "title", "国槐").get("tupian").getAsString();
+        api("/addShangp", "title", "女贞", "cid", tree.get("id").getAsString(), "cate1", tree.get("cate1").getAsString(),
+                "tupians", pic, "price", "90", "number", "50", "danwei", "株", "miaoshu", "");
+        String id = api("/fbShangp", "isopen", "2").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        Screens.post("/admin/review", "", "kind", "goods", "id", id, "ok", "1");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("keyword", "女贞")).setup().get();
+        RecyclerView list = results.findViewById(R.id.recyview);
+        Screens.waitFor(() -> Screens.texts(list).containsAll(Arrays.asList("女贞", "金叶女贞")));
+        SmartRefreshLayout fresh = results.findViewById(R.id.smartfresh);
+        assertTrue(fresh.autoRefresh());
+        Screens.waitFor(() -> !busy(fresh));
+        assertTrue(Screens.texts(list).containsAll(Arrays.asList("女贞", "金叶女贞")));
+        click(results.findViewById(R.id.guige_linear));
+        assertEquals(tree.get("cate1").getAsString(), last(results).getStringExtra("id"));
     }
 
     // ---------------------------------------------------------------- product, store

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.example.framwork.bean.CoinBean;
 import com.example.framwork.sp.Fund3DSP;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -478,6 +480,13 @@ public class PublishJobsTest {
         UpdateQiuGouActivity edit = next(mine, UpdateQiuGouActivity.class);
         Screens.waitFor(() -> ((TextView) edit.findViewById(R.id.title_edittext)).length() > 0);
         assertEquals("河北省", ((TextView) edit.findViewById(R.id.more_area_edittext)).getText().toString());
+        // Check: a unit list that answers after the form is filled leaves the form's unit.
+        tap(edit.findViewById(R.id.select_coin_linear));
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recyview), 1, 0);
+        CoinBean late = new CoinBean();
+        late.setTitle("株");
+        edit.getUnitSuccess(Collections.singletonList(late));
+        assertEquals("棵", ((TextView) edit.findViewById(R.id.unit_textview)).getText().toString());
         ViewGroup areas = edit.findViewById(R.id.content_rela);
         assertEquals(1, areas.getChildCount());
         tap(edit.findViewById(R.id.guige_editext));
@@ -501,6 +510,7 @@ public class PublishJobsTest {
         assertTrue(edit.isFinishing());
         Map<String, Object> saved = call("/getQxq", Fund3DSP.getToken(), "id", "" + open);
         assertEquals("80", saved.get("number"));
+        assertEquals("棵", saved.get("danwei"));
         assertEquals("河北省|山东省济南市", saved.get("cAddress"));
         assertEquals(0.0, saved.get("pass"));
 
